@@ -1,0 +1,14 @@
+package com.beldedor.app.beldedor.di.activity.pairdevice;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * RUNTIME retention keeps the annotation visible to reflection at run time.
+ */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface PairDeviceScope {
+}

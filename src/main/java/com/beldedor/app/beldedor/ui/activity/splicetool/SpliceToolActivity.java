@@ -1,0 +1,264 @@
+package com.beldedor.app.beldedor.ui.activity.splicetool;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+
+import com.github.mikephil.charting.data.LineDataSet;
+import com.beldedor.app.beldedor.App;
+import com.beldedor.app.beldedor.R;
+import com.beldedor.app.beldedor.module.dto.FrameDataVO;
+import com.beldedor.app.beldedor.module.dto.FramePerSecondVO;
+import com.beldedor.app.beldedor.module.dto.FrameVO;
+import com.beldedor.app.beldedor.ui.activity.savelog.SaveLogActivity;
+import com.beldedor.app.beldedor.ui.base.BaseActivity;
+import com.beldedor.app.beldedor.ui.base.BaseMVP;
+import com.beldedor.app.beldedor.ui.view.BeldeDorChart;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import timber.log.Timber;
+
+/**
+ * Screen that charts one average value per recorded second and lets the user save a from–to slice
+ * of the capture as a draft log.
+ */
+public class SpliceToolActivity extends BaseActivity implements SpliceToolMVP.View {
+
+    private static final String EXTRA_FRAME_DATA    = "extra_frame_data";
+
+    private static final int    REQUEST_SAVE_LOG    = 10001;
+
+    @Inject
+    SpliceToolMVP.Presenter  mPresenter;
+
+    @BindView(R.id.layoutContent)
+    RelativeLayout          mLayoutGraph;
+
+    @BindView(R.id.tvTitle)
+    TextView                mTvTitle;
+
+    @BindView(R.id.tvMode)
+    TextView                mTvMode;
+
+    @BindView(R.id.etFrom)
+    EditText                mEtFrom;
+
+    @BindView(R.id.etTo)
+    EditText                mEtTo;
+
+    @BindView(R.id.ppChart)
+    BeldeDorChart mChart;
+
+    @BindView(R.id.tvBattery)
+    TextView                mTvBattery;
+
+    private FrameDataVO     mFrameDataVO;
+
+    private int             mDataMode;
+
+    private String          mFolderName;
+
+    private String          mFolderPath;
+
+    /**
+     * Visible chart range. setInitLayoutByMode overwrites it for every mode, and the default
+     * branch also uses 150.
+     */
+    private int             mZoomValue = 150;
+
+    public static Intent getStartIntent(Context context, FrameDataVO frameDataVO) {
+        Intent intent = new Intent(context, SpliceToolActivity.class);
+        intent.putExtra(EXTRA_FRAME_DATA, frameDataVO);
+        return intent;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        App app = App.getInstance();
+
+        // Injection must run before bindView, or mPresenter is still null.
+        app.getAppComponent().spliceToolBuilder().build().inject(this);
+
+        mPresenter.bindView(this);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        // Only an OK result for the save-log request updates the folder fields. Every result is
+        // still passed to the base class.
+        if (resultCode == RESULT_OK) {
+            if (REQUEST_SAVE_LOG == requestCode) {
+                mFolderName = data.getStringExtra("extra_folder_name");
+                mFolderPath = data.getStringExtra("extra_folder_path");
+            }
+        }
+
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void initViews(@Nullable Bundle savedInstanceState) {
+
+        Bundle extras = getIntent().getExtras();
+
+        // Without extras no data or mode is loaded, so the chart stays empty, but the intro
+        // message below still shows.
+        if (null != extras) {
+            mFrameDataVO = (FrameDataVO) extras.getSerializable(EXTRA_FRAME_DATA);
+
+            mDataMode = mFrameDataVO.getMode();
+
+            // Chart mode and zoom are set before any data is added, so the first refresh already
+            // uses them.
+            this.setInitLayoutByMode(mDataMode);
+
+            this.initChartData();
+        }
+
+        showMessage(getString(R.string.message_splice_intro));
+    }
+
+    @Override
+    protected int getLayoutResource() {
+        return R.layout.activity_splice_tool;
+    }
+
+    @Override
+    protected BaseMVP.Presenter getPresenter() {
+        return mPresenter;
+    }
+
+    /**
+     * Saving needs write-storage permission, and a denial silently does nothing. The from/to text
+     * is passed as typed because the presenter validates it.
+     */
+    public void onSaveClicked(View view) {
+        // Request permission
+        mRxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(granted -> {
+                    if (granted) {
+
+                        mPresenter.processSaveSpliceToDraft(mFrameDataVO, mEtFrom.getText().toString(), mEtTo.getText().toString());
+
+                    }
+                });
+
+    }
+
+    @Override
+    public void showErrorSavingLog() {
+        showError(getString(R.string.save_log_messsage_error));
+    }
+
+    @Override
+    public void showErrorInputFromTo() {
+        showError(getString(R.string.save_log_messsage_error_start_end_splice));
+    }
+
+    @Override
+    public void moveToSavingLog() {
+        Intent intent = SaveLogActivity.getStartIntent(this, "txt");
+        startActivity(intent);
+    }
+
+    @Override
+    public void finishSaving() {
+        showMessage(getString(R.string.save_log_messsage_successful, mFolderName));
+
+        // Small delay and close activity
+        mTvTitle.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                finishWithResult();
+            }
+        }, TimeUnit.SECONDS.toMillis(1));
+
+    }
+
+    /**
+     * Modes 12 and 21 get stepped lines with a range of 7. Only groups 10/15/19/23 and 24/25 hide
+     * the battery view. Any other mode gets the yellow bezier default with a range of 150.
+     */
+    private void setInitLayoutByMode(int mode) {
+        mDataMode = mode;
+
+        switch (mDataMode) {
+            case 12:
+            case 21: {
+                Timber.e("MODE VDC");
+                setBackgroundColor(R.color.background_teal);
+                mZoomValue = 7;
+                mChart.setChartMode(LineDataSet.Mode.STEPPED);
+                mChart.setZoomRange(mZoomValue);
+            }
+            break;
+            case 10:
+            case 15:
+            case 19:
+            case 23: {
+                setBackgroundColor(R.color.background_yellow);
+                mZoomValue = 150;
+                mChart.setChartMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+                mTvBattery.setVisibility(View.GONE);
+                mChart.setZoomRange(mZoomValue);
+            }
+            break;
+            case 24:
+            case 25: {
+                setBackgroundColor(R.color.background_teal);
+                mZoomValue = 100;
+                mChart.setChartMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+                mTvBattery.setVisibility(View.GONE);
+                mChart.setZoomRange(mZoomValue);
+            }
+            break;
+            default: {
+                setBackgroundColor(R.color.background_yellow);
+                mZoomValue = 150;
+                mChart.setChartMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+                mChart.setZoomRange(mZoomValue);
+            }
+        }
+
+    }
+
+    private void setBackgroundColor(int colorId) {
+        int color = ContextCompat.getColor(this, colorId);
+        // Skips the call if view fields are null, as they are after unbinding.
+        if (mLayoutGraph != null) {
+            mLayoutGraph.setBackgroundColor(color);
+        }
+    }
+
+    private void initChartData() {
+        // Only the first frame of each second is plotted, and seconds with a null or empty frame
+        // list are skipped. For example, 3 seconds with one empty list give 2 points.
+        if (mChart != null && (null != mFrameDataVO && null != mFrameDataVO.getListFramePerSecondVO())) {
+
+            for (FramePerSecondVO framePerSecondVO : mFrameDataVO.getListFramePerSecondVO()) {
+                if (framePerSecondVO.getListFrameVO() != null && framePerSecondVO.getListFrameVO().size() > 0) {
+                    mChart.addDataToChart(((FrameVO) framePerSecondVO.getListFrameVO().get(0)).getTipDataAverageValue());
+                }
+            }
+
+            // Refresh chart
+            mChart.refreshChart();
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.beldedor.app.beldedor.ui.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.beldedor.app.beldedor.R;
+
+/**
+ * Generated ViewHolder binding class
+ */
+public class WhatNewItem$FolderHolder_ViewBinding implements Unbinder {
+  private WhatNewItem.FolderHolder target;
+
+  /**
+   * Each field is looked up by id. A missing view or a wrong view type fails here, and the message
+   * names the field.
+   */
+  public WhatNewItem$FolderHolder_ViewBinding(WhatNewItem.FolderHolder target, View source) {
+    this.target = target;
+
+    target.mTvDate = Utils.findRequiredViewAsType(source, R.id.tvArticleDate, "field 'mTvDate'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tvArticleTitle, "field 'mTvTitle'", TextView.class);
+    target.mTvDesc = Utils.findRequiredViewAsType(source, R.id.tvArticleDesc, "field 'mTvDesc'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    WhatNewItem.FolderHolder target = this.target;
+    // A second unbind throws, because target is nulled on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTvDate = null;
+    target.mTvTitle = null;
+    target.mTvDesc = null;
+  }
+}
