@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -144,7 +145,7 @@ public class PairDeviceActivity extends BaseActivity implements PairDeviceMVP.Vi
         super.onResume();
         // Must stay paired with the unregister in onPause; unregistering a receiver that is not
         // registered throws IllegalArgumentException.
-        registerReceiver(mGattUpdateReceiver, makeGattUpdateIntentFilter());
+        LocalBroadcastManager.getInstance(this).registerReceiver(mGattUpdateReceiver, makeGattUpdateIntentFilter());
         // Null until the service binds or after it disconnects. The first bind does its own
         // connect in onServiceConnected.
         if (mBluetoothGattService != null) {
@@ -156,7 +157,7 @@ public class PairDeviceActivity extends BaseActivity implements PairDeviceMVP.Vi
     @Override
     protected void onPause() {
         super.onPause();
-        unregisterReceiver(mGattUpdateReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mGattUpdateReceiver);
     }
 
     @Override
@@ -283,13 +284,13 @@ public class PairDeviceActivity extends BaseActivity implements PairDeviceMVP.Vi
     }
 
     /**
-     * Called when the user accepts the enable-bluetooth popup; starts listing the devices.
+     * Called when the user accepts the enable-bluetooth popup; turns Bluetooth on, then lists the devices.
      * @param tag The Identify the dialog
      */
     @Override
     public void onPositiveClicked(String tag) {
         // The tag is ignored; this page shows only the enable-Bluetooth dialog, tagged "Dialog".
-        mPresenter.getListDevices();
+        mPresenter.enableBluetooth();
     }
 
     @Override

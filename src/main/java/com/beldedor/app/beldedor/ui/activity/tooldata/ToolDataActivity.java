@@ -258,7 +258,7 @@ public class ToolDataActivity extends BaseActivity implements ToolDataMVP.View {
         } else {
             Bundle bundle = new Bundle();
             bundle.putSerializable("extra_frame_data", frameVO);
-            pushFragment(fragmentClass, null, isChild);
+            pushFragment(fragmentClass, bundle, isChild);
         }
     }
 

@@ -121,7 +121,7 @@ public abstract class BaseTraceModeFragment extends BaseModeFragment {
                         frameVO.setTipDataMinValue(mCurrentMin);
                         frameVO.setTipDataMaxValue(mCurrentMax);
                     }
-                    frameVO.setTipDataMin(StringUtil.formatTipData(mCurrentAverage));
+                    frameVO.setTipDataAverage(StringUtil.formatTipData(mCurrentAverage));
                     frameVO.setTipDataMin(StringUtil.formatTipData(mCurrentMin));
                     frameVO.setTipDataMax(StringUtil.formatTipData(mCurrentMax));
 

@@ -1,0 +1,12 @@
+package com.beldedor.app.beldedor.di.activity.capturedimage;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface CapturedImageScope {
+
+}

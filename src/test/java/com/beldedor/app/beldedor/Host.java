@@ -1,0 +1,41 @@
+package com.beldedor.app.beldedor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothManager;
+import android.content.ComponentName;
+import android.os.Looper;
+
+import com.beldedor.app.beldedor.service.PPBluetoothGattService;
+import com.beldedor.app.beldedor.standin.ProbeStandIn;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * What Android does outside the app, and no more: the user allows the permissions, Bluetooth is
+ * on, bindService reaches the real service, and the probe stand-in is in range.
+ */
+public final class Host {
+    private Host() {
+    }
+
+    public static ProbeStandIn start() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
+        shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
+        PPBluetoothGattService service = Robolectric.buildService(PPBluetoothGattService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, PPBluetoothGattService.class), service.onBind(null));
+        return new ProbeStandIn(app);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
