@@ -8,6 +8,8 @@ import android.bluetooth.BluetoothManager;
 import android.content.ComponentName;
 import android.os.Looper;
 
+import java.util.function.BooleanSupplier;
+
 import com.beldedor.app.beldedor.service.PPBluetoothGattService;
 import com.beldedor.app.beldedor.standin.ProbeStandIn;
 
@@ -37,5 +39,22 @@ public final class Host {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds, while background (io) work finishes. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        idle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not reached in 5 s");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
     }
 }

@@ -1,0 +1,82 @@
+package com.beldedor.app.beldedor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldedor.app.beldedor.standin.ProbeStandIn;
+import com.beldedor.app.beldedor.ui.activity.home.HomeActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Moves through the app as a user does: opens the screen that a tap starts, reads what a screen shows.
+ */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** Home, connected to the probe stand-in, which is paired already. */
+    public static HomeActivity connectedHome(ProbeStandIn probe) {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
+                .putString("pref_maestro_device_address", ProbeStandIn.ADDRESS)
+                .putString("pref_app_version_name", "1.1.2").commit();
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        Host.idle();
+        return home;
+    }
+
+    /** Taps the view and opens the activity that the tap started, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Activity from, int viewId) {
+        from.findViewById(viewId).performClick();
+        return next(from);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from) {
+        Host.idle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError("no activity started from " + from.getClass().getSimpleName());
+        }
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            T activity = Robolectric.buildActivity(type, intent).setup().get();
+            Host.idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static Fragment shownFragment(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+    }
+
+    /** Lays the list out and returns the row view at that position. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
