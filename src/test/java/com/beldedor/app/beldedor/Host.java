@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
@@ -35,6 +36,10 @@ public final class Host {
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, PPBluetoothGattService.class), service.onBind(null));
         return new ProbeStandIn(app);
+    }
+
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
     }
 
     public static void idle() {

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,7 @@ import com.beldedor.app.beldedor.ui.activity.home.HomeActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Moves through the app as a user does: opens the screen that a tap starts, reads what a screen shows.
@@ -38,8 +40,8 @@ public final class Screens {
 
     /** Taps the view and opens the activity that the tap started, as the system would. */
     @SuppressWarnings("unchecked")
-    public static <T extends Activity> T open(Activity from, int viewId) {
-        from.findViewById(viewId).performClick();
+    public static <T extends Activity> T open(Activity from, String label) {
+        tap(from, label);
         return next(from);
     }
 
@@ -58,6 +60,58 @@ public final class Screens {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Taps the shown view that carries this text, as a user does. */
+    public static void tap(Activity activity, String label) {
+        View view = find(activity.getWindow().getDecorView(), label);
+        if (view == null) {
+            throw new AssertionError("no \"" + label + "\" on " + activity.getClass().getSimpleName());
+        }
+        view.performClick();
+        Host.idle();
+    }
+
+    private static View find(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Hands the finished child's result to the activity that started it for a result. */
+    public static void returnResult(Activity parent, Activity child) {
+        Intent started = shadowOf(parent).getNextStartedActivityForResult().intent;
+        shadowOf(parent).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        Host.idle();
+    }
+
+    /** The message of the dialog shown last. */
+    public static String dialogMessage() {
+        Host.idle();
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString();
+    }
+
+    /** Taps a control of the dialog shown last. */
+    public static void tapDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        Host.idle();
+    }
+
+    /** Moves the clock on, so the app's timers run. */
+    public static void wait(int millis) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }
 
     public static String text(Activity activity, int id) {

@@ -91,7 +91,6 @@ public class ProToolsUtil {
 		sMapMini.put(20f, 312f);
 		sMapMini.put(25f, 424f);
 		sMapMini.put(30f, 541f);
-		sMapMini.put(30f, 0f);
 		sMapMini.put(35f, 0f);
 		sMapMini.put(40f, 0f);
 		sMapMini.put(50f, 0f);

@@ -42,7 +42,7 @@ public class LiveReadingsTest {
 
     private void openToolData() {
         mProbe = Host.start();
-        mToolData = Screens.open(Screens.connectedHome(mProbe), R.id.btnToolData);
+        mToolData = Screens.open(Screens.connectedHome(mProbe), "Tool data");
     }
 
     /** Sends the frame twice (the first opens the mode's screen) and returns the screen's view. */

@@ -522,6 +522,7 @@ public class LogDetailActivity extends BaseActivity implements LogDetailMVP.View
 
     private void initReplayData() {
         if (mFrameDataVO != null && mFrameDataVO.getListFramePerSecondVO() != null) {
+            mDataSize = mFrameDataVO.getListFramePerSecondVO().size();
             setStringTimelapsed(0);
             // The mode is applied after the chart has been filled, so the zoom and line style set
             // here apply to data that is already plotted.
