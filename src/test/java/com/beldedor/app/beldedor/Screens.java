@@ -16,7 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beldedor.app.beldedor.standin.ProbeStandIn;
 import com.beldedor.app.beldedor.ui.activity.home.HomeActivity;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -24,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
  * Moves through the app as a user does: opens the screen that a tap starts, reads what a screen shows.
  */
 public final class Screens {
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new WeakHashMap<>();
+
     private Screens() {
     }
 
@@ -54,9 +60,10 @@ public final class Screens {
         }
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            CONTROLLERS.put(controller.get(), controller);
             Host.idle();
-            return activity;
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -64,9 +71,13 @@ public final class Screens {
 
     /** Taps the shown view that carries this text, as a user does. */
     public static void tap(Activity activity, String label) {
-        View view = find(activity.getWindow().getDecorView(), label);
+        tap(activity.getWindow().getDecorView(), label);
+    }
+
+    public static void tap(View root, String label) {
+        View view = find(root, label);
         if (view == null) {
-            throw new AssertionError("no \"" + label + "\" on " + activity.getClass().getSimpleName());
+            throw new AssertionError("no \"" + label + "\" shown in " + root);
         }
         view.performClick();
         Host.idle();
@@ -92,8 +103,13 @@ public final class Screens {
 
     /** Hands the finished child's result to the activity that started it for a result. */
     public static void returnResult(Activity parent, Activity child) {
+        returnResult(parent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    }
+
+    /** Returns what another app (a scanner, a gallery, a camera) gives back. */
+    public static void returnResult(Activity parent, int resultCode, Intent data) {
         Intent started = shadowOf(parent).getNextStartedActivityForResult().intent;
-        shadowOf(parent).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        shadowOf(parent).receiveResult(started, resultCode, data);
         Host.idle();
     }
 
@@ -112,6 +128,12 @@ public final class Screens {
     /** Moves the clock on, so the app's timers run. */
     public static void wait(int millis) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    /** The user leaves the screen and comes back to it. */
+    public static void comeBack(Activity activity) {
+        CONTROLLERS.get(activity).pause().resume();
+        Host.idle();
     }
 
     public static String text(Activity activity, int id) {

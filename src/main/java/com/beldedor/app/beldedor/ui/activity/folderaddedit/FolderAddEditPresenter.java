@@ -15,6 +15,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 
+import java.io.File;
+
 import javax.inject.Inject;
 
 import timber.log.Timber;
@@ -94,6 +96,8 @@ public class FolderAddEditPresenter extends BasePresenter<FolderAddEditMVP.View>
             return;
         }
 
+        // Null for a new folder; an edited folder keeps its directory, renamed with it.
+        final String oldFolderPath = mFolder.getFolderPath();
         final String folderPath = FolderUtil.getFolderPathFromFolderName(folderName);
         mFolder.setFolderPath(folderPath);
         mFolder.setFolderName(folderName);
@@ -108,9 +112,11 @@ public class FolderAddEditPresenter extends BasePresenter<FolderAddEditMVP.View>
         mFolder.setInvoiceAttachments(invoiceAttachments);
         mFolder.setUpdatedAt(System.currentTimeMillis());
 
-        // The directory is created before the database record. If the record fails to save, the
-        // directory is deleted again so disk and database stay in step.
-        if (FolderUtil.createFolder(folderName)) {
+        // The directory is created, or renamed, before the database record. If the record fails to
+        // save, the directory is deleted again so disk and database stay in step.
+        boolean isFolderReady = oldFolderPath == null ? FolderUtil.createFolder(folderName)
+                : oldFolderPath.equals(folderPath) || new File(oldFolderPath).renameTo(new File(folderPath));
+        if (isFolderReady) {
             addDisposable(
                     Observable.fromCallable(() -> mDatabaseManager.saveFolder(mFolder))
                             .subscribeOn(Schedulers.io())
@@ -125,7 +131,7 @@ public class FolderAddEditPresenter extends BasePresenter<FolderAddEditMVP.View>
                             })
             );
         } else {
-            // createFolder returned false, which is reported as an existing folder.
+            // The directory could not be made, which is reported as an existing folder.
             getView().showFolderExisted();
         }
     }
