@@ -9,9 +9,11 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.Looper;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import com.beldedor.app.beldedor.service.PPBluetoothGattService;
+import com.beldedor.app.beldedor.standin.ContentServerStandIn;
 import com.beldedor.app.beldedor.standin.ProbeStandIn;
 
 import org.robolectric.Robolectric;
@@ -36,6 +38,14 @@ public final class Host {
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, PPBluetoothGattService.class), service.onBind(null));
         return new ProbeStandIn(app);
+    }
+
+    /** The content server stand-in on a free port of this machine, with the app's settings pointed at it. */
+    public static ContentServerStandIn startContentServer() throws IOException {
+        ContentServerStandIn server = new ContentServerStandIn(0);
+        System.setProperty("beldedor.api.url", server.apiUrl());
+        System.setProperty("beldedor.guide.url", server.guideUrl());
+        return server;
     }
 
     public static Context context() {

@@ -33,16 +33,17 @@ public class NetworkModule {
         // newBuilder() starts from the default client's settings, and the built result replaces
         // the original client.
         client = client.newBuilder()
-                .connectTimeout(30000L, TimeUnit.SECONDS)
-                .readTimeout(60000L, TimeUnit.SECONDS)
-                .writeTimeout(60000L, TimeUnit.SECONDS)
+                .connectTimeout(30000L, TimeUnit.MILLISECONDS)
+                .readTimeout(60000L, TimeUnit.MILLISECONDS)
+                .writeTimeout(60000L, TimeUnit.MILLISECONDS)
                 .addInterceptor(new AuthorizationInterceptor())
                 .build();
 
 
         // Retrofit requires the base URL to end in '/'. Relative paths in Api resolve against it.
+        // The system property beldedor.api.url points the app at another server.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api-apeast.graphcms.com/v1/")
+                .baseUrl(System.getProperty("beldedor.api.url", "https://api-apeast.graphcms.com/v1/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())

@@ -9,6 +9,7 @@ import android.webkit.WebViewClient;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
@@ -43,6 +44,12 @@ public class KnowledgeBaseActivity extends BaseActivity implements KnowledgeBase
 
     @BindView(R.id.wvContent)
     WebView mWvContent;
+
+    @BindView(R.id.rvCategories)
+    RecyclerView mRvCategories;
+
+    @BindView(R.id.searchView)
+    SearchView mSearchView;
 
     private LinearLayoutManager mListLayoutManager;
     private FastItemAdapter <KnowledgeBaseListItem> mListAdapter;
@@ -81,6 +88,23 @@ public class KnowledgeBaseActivity extends BaseActivity implements KnowledgeBase
 
         mWvContent.loadUrl("https://www.diagnostic-tools.example");
 
+        // The categories show as a list first; onToggleListGrid swaps in the grid.
+        mListLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        mGridLayoutManager = new GridLayoutManager(this, 2);
+        mListAdapter = new FastItemAdapter<>();
+        mListAdapter.withOnClickListener((v, adapter, item, position) -> {
+            openCategory(item.getData());
+            return false;
+        });
+        mGridAdapter = new FastItemAdapter<>();
+        mGridAdapter.withOnClickListener((v, adapter, item, position) -> {
+            openCategory(item.getData());
+            return false;
+        });
+        mRvCategories.setLayoutManager(mListLayoutManager);
+        mRvCategories.setAdapter(mListAdapter);
+
+        mSearchView.setSearchListener(this);
     }
 
     /**
@@ -108,12 +132,24 @@ public class KnowledgeBaseActivity extends BaseActivity implements KnowledgeBase
 
     @Override
     public void onSearch(String keyWord) {
-
+        filterCategories(keyWord);
     }
 
     @Override
     public void onClear() {
+        mSearchView.setVisibility(View.GONE);
+        mSearchView.clearFocus();
+        filterCategories("");
+    }
 
+    /**
+     * Both adapters are filtered, so the other view shows the same categories after a toggle.
+     */
+    private void filterCategories(String keyWord) {
+        mListAdapter.getItemFilter().withFilterPredicate((item, constraint) -> item.getData().getName().toLowerCase().contains(constraint));
+        mGridAdapter.getItemFilter().withFilterPredicate((item, constraint) -> item.getData().getName().toLowerCase().contains(constraint));
+        mListAdapter.filter(keyWord);
+        mGridAdapter.filter(keyWord);
     }
 
     @Override
@@ -130,11 +166,18 @@ public class KnowledgeBaseActivity extends BaseActivity implements KnowledgeBase
     }
 
     public void onOpenSearchClicked(View v) {
-
+        mSearchView.setVisibility(View.VISIBLE);
+        mSearchView.focusSearchText();
     }
 
     public void onToggleListGrid(View v) {
-
+        if (mRvCategories.getAdapter() == mListAdapter) {
+            mRvCategories.setLayoutManager(mGridLayoutManager);
+            mRvCategories.setAdapter(mGridAdapter);
+        } else {
+            mRvCategories.setLayoutManager(mListLayoutManager);
+            mRvCategories.setAdapter(mListAdapter);
+        }
     }
 
 

@@ -3,13 +3,16 @@ package com.beldedor.app.beldedor.ui.activity.knowledgebase;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.beldedor.app.beldedor.R;
+import com.beldedor.app.beldedor.ui.view.SearchView;
 
 /**
- * Looks up the WebView on bind and clears it on unbind.
+ * Looks up the WebView, the category list and the search field on bind and clears them on unbind.
  */
 public class KnowledgeBaseActivity_ViewBinding implements Unbinder {
   private KnowledgeBaseActivity target;
@@ -23,6 +26,8 @@ public class KnowledgeBaseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mWvContent = Utils.findRequiredViewAsType(source, R.id.wvContent, "field 'mWvContent'", WebView.class);
+    target.mRvCategories = Utils.findRequiredViewAsType(source, R.id.rvCategories, "field 'mRvCategories'", RecyclerView.class);
+    target.mSearchView = Utils.findRequiredViewAsType(source, R.id.searchView, "field 'mSearchView'", SearchView.class);
   }
 
   @Override
@@ -33,5 +38,7 @@ public class KnowledgeBaseActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mWvContent = null;
+    target.mRvCategories = null;
+    target.mSearchView = null;
   }
 }

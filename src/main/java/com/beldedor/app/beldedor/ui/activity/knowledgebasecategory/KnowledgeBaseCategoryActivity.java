@@ -131,10 +131,10 @@ public class KnowledgeBaseCategoryActivity extends BaseActivity implements Knowl
 
     @Override
     public void onSearch(String query) {
+        // The predicate keeps the titles that contain the constraint. Only the title is
+        // lower-cased; the constraint is used as given.
+        mAdapter.getItemFilter().withFilterPredicate((item, constraint) -> item.getData().getTitle().toLowerCase().contains(constraint));
         mAdapter.filter(query);
-        // The predicate returns true for titles that do not contain the constraint. Only the title
-        // is lower-cased; the constraint is used as given.
-        mAdapter.getItemFilter().withFilterPredicate((item, constraint) -> !item.getData().getTitle().toLowerCase().contains(constraint));
     }
 
     @Override
@@ -143,7 +143,7 @@ public class KnowledgeBaseCategoryActivity extends BaseActivity implements Knowl
         mSearchView.clearFocus();
         // An empty query brings back every item before the search view is hidden.
         mAdapter.filter("");
-        mAdapter.getItemFilter().withFilterPredicate((item, constraint) -> !item.getData().getTitle().toLowerCase().contains(constraint));
+        mAdapter.getItemFilter().withFilterPredicate((item, constraint) -> item.getData().getTitle().toLowerCase().contains(constraint));
     }
 
     @Override

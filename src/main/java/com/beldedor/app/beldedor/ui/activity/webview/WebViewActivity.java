@@ -135,7 +135,7 @@ public class WebViewActivity extends BaseActivity implements WebViewMVP.View{
         mIsDownloaded = false;
         String message = getString(R.string.message_error_download_file);
         new RxDownloader(this)
-                .download("https://media.graphcms.com/uQBlWWRl2c69QbmkUxlQ",
+                .download(System.getProperty("beldedor.guide.url", "https://media.graphcms.com/uQBlWWRl2c69QbmkUxlQ"),
                         "guide.html", "text/html", true)
                 .subscribe(path -> {
                     mPresenter.processDownloadFile(path);

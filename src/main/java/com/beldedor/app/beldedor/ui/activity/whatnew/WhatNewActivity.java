@@ -15,6 +15,8 @@ import butterknife.BindView;
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 import com.beldedor.app.beldedor.App;
 import com.beldedor.app.beldedor.R;
+import com.beldedor.app.beldedor.network.response.BaseArticlesResponse;
+import com.beldedor.app.beldedor.ui.activity.articledetail.ArticleDetailActivity;
 import com.beldedor.app.beldedor.ui.adapter.WhatNewItem;
 import com.beldedor.app.beldedor.ui.base.BaseActivity;
 import com.beldedor.app.beldedor.ui.base.BaseMVP;
@@ -78,6 +80,17 @@ public class WhatNewActivity extends BaseActivity
         mWvContent.getSettings().setDisplayZoomControls(false);
         mWvContent.loadUrl("https://www.beldedor.com/eu/en/new-products");
 
+        mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        mRvArticles.setLayoutManager(mLayoutManager);
+        mAdapter = new FastItemAdapter<>();
+        mAdapter.withOnClickListener((v, adapter, item, position) -> {
+            BaseArticlesResponse.Article article = item.getData();
+            startActivity(ArticleDetailActivity.getStartIntent(this, getString(R.string.what_new_title),
+                    article.getTitle(), article.getPublishDate(), article.getTitle(), article.getDescription()));
+            return false;
+        });
+        mRvArticles.setAdapter(mAdapter);
+        mSearchView.setSearchListener(this);
     }
 
     @Override
@@ -94,9 +107,9 @@ public class WhatNewActivity extends BaseActivity
 
     @Override
     public void onSearch(String keyword) {
-        mAdapter.filter(keyword);
         // Titles are lowercased before the contains check; the keyword is compared as given.
-        mAdapter.getItemFilter().withFilterPredicate((iItem, input) -> !iItem.getData().getTitle().toLowerCase().contains(input));
+        mAdapter.getItemFilter().withFilterPredicate((iItem, input) -> iItem.getData().getTitle().toLowerCase().contains(input));
+        mAdapter.filter(keyword);
     }
 
     @Override
@@ -105,7 +118,7 @@ public class WhatNewActivity extends BaseActivity
         mSearchView.setVisibility(View.GONE);
         mSearchView.clearFocus();
         mAdapter.filter("");
-        mAdapter.getItemFilter().withFilterPredicate((iItem, input) -> !iItem.getData().getTitle().toLowerCase().contains(input));
+        mAdapter.getItemFilter().withFilterPredicate((iItem, input) -> iItem.getData().getTitle().toLowerCase().contains(input));
     }
 
     @Override

@@ -1,10 +1,14 @@
 package com.beldedor.app.beldedor.ui.activity.whatnew;
 
+import com.beldedor.app.beldedor.network.request.WhatNewVO;
 import com.beldedor.app.beldedor.network.response.BaseArticlesResponse;
 import com.beldedor.app.beldedor.network.response.WhatNewResponseVO;
 import com.beldedor.app.beldedor.resource.ApiManager;
 import com.beldedor.app.beldedor.ui.adapter.WhatNewItem;
 import com.beldedor.app.beldedor.ui.base.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +33,18 @@ public class WhatNewPresenter extends BasePresenter<WhatNewMVP.View> implements 
 
     @Override
     public void prepareViewData() {
-
+        // A cached response skips the network call and the loading state.
+        if (mWhatNewCache.isCacheExisted()) {
+            handleGetDataSuccessful(mWhatNewCache.getWhatNewResponseVO());
+        } else {
+            if (isViewBinded()) {
+                getView().showLoading();
+            }
+            addDisposable(mApiManager.getWhatNew(new WhatNewVO())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::handleGetDataSuccessful, this::handleGetDataFailed));
+        }
     }
 
     private void handleGetDataSuccessful(WhatNewResponseVO response){
