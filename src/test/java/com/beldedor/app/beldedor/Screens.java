@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldedor.app.beldedor.standin.ProbeStandIn;
 import com.beldedor.app.beldedor.ui.activity.home.HomeActivity;
+import com.beldedor.app.beldedor.ui.activity.tooldata.ToolDataActivity;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -42,6 +43,20 @@ public final class Screens {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
         Host.idle();
         return home;
+    }
+
+    /** Home's Tool data, on the screen of the mode that the probe stand-in sends a frame of. */
+    public static ToolDataActivity toolData(ProbeStandIn probe, int mode) {
+        ToolDataActivity toolData = open(connectedHome(probe), "Tool data");
+        probe.send(mode, 0x10, 13, 12, 12.5, 12.5, 2);
+        Host.idle();
+        return toolData;
+    }
+
+    /** Taps a control of the mode screen shown. */
+    public static void tapOnMode(ToolDataActivity toolData, int id) {
+        shownFragment(toolData).getView().findViewById(id).performClick();
+        Host.idle();
     }
 
     /** Taps the view and opens the activity that the tap started, as the system would. */

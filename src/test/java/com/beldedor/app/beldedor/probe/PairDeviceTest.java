@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldedor.app.beldedor.Host;
 import com.beldedor.app.beldedor.R;
+import com.beldedor.app.beldedor.Screens;
 import com.beldedor.app.beldedor.standin.ProbeStandIn;
 import com.beldedor.app.beldedor.ui.activity.home.HomeActivity;
 import com.beldedor.app.beldedor.ui.activity.pairdevice.PairDeviceActivity;
@@ -72,5 +73,19 @@ public class PairDeviceTest {
         Host.idle();
         assertTrue(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvAddress))
                 .getText().toString().startsWith("00:00:00:00:00:04"));
+    }
+
+    @Test
+    public void withBluetoothOffTheEnableDialogTurnsItOnAndScans() {
+        ProbeStandIn probe = Host.start();
+        probe.advertise();
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(false);
+        PairDeviceActivity activity = Robolectric.setupActivity(PairDeviceActivity.class);
+        Host.idle();
+        Screens.tapDialog(R.id.btRight);
+        RecyclerView list = activity.findViewById(R.id.rvListDevice);
+        Host.await(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(adapter.isEnabled());
     }
 }

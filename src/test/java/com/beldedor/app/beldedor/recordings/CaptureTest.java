@@ -34,11 +34,9 @@ public class CaptureTest {
     public void captureSavesTheScreenAsAPngInThePickedFolder() {
         ProbeStandIn probe = Host.start();
         FolderVO folder = Folders.create(1, "Van");
-        ToolDataActivity toolData = Screens.open(Screens.connectedHome(probe), "Tool data");
-        probe.send(12, 0x10, 14.25, -3.5, 12.8, 12.34, 2);
-        Host.idle();
+        ToolDataActivity toolData = Screens.toolData(probe, 12);
 
-        Screens.shownFragment(toolData).getView().findViewById(R.id.btnCapture).performClick();
+        Screens.tapOnMode(toolData, R.id.btnCapture);
         CapturedImageActivity captured = Screens.next(toolData);
         Screens.tap(captured, "Save");
         SaveLogActivity saveLog = Screens.next(captured);

@@ -36,11 +36,8 @@ public class LogAndSaveTest {
     public void logRecordsTheFramesAndSaveWritesThemAsATxtInThePickedFolder() {
         ProbeStandIn probe = Host.start();
         FolderVO folder = Folders.create(1, "Truck");
-        ToolDataActivity toolData = Screens.open(Screens.connectedHome(probe), "Tool data");
-        probe.send(21, 0x10, 13, 12, 12.5, 12.5, 2);
-        Host.idle();
-        Screens.shownFragment(toolData).getView().findViewById(R.id.btnLogMode).performClick();
-        Host.idle();
+        ToolDataActivity toolData = Screens.toolData(probe, 21);
+        Screens.tapOnMode(toolData, R.id.btnLogMode);
         Fragment log = Screens.shownFragment(toolData);
         assertTrue(log instanceof LogModeFragment);
         for (int i = 1; i <= 3; i++) {

@@ -28,17 +28,13 @@ public class SpliceTest {
     public void spliceFromTheLogScreenKeepsOnlyTheSpanAndSavesIt() {
         ProbeStandIn probe = Host.start();
         FolderVO folder = Folders.create(1, "Bus");
-        ToolDataActivity toolData = Screens.open(Screens.connectedHome(probe), "Tool data");
-        probe.send(21, 0x10, 13, 12, 12.5, 12.5, 2);
-        Host.idle();
-        Screens.shownFragment(toolData).getView().findViewById(R.id.btnLogMode).performClick();
-        Host.idle();
+        ToolDataActivity toolData = Screens.toolData(probe, 21);
+        Screens.tapOnMode(toolData, R.id.btnLogMode);
         for (int i = 0; i < 35; i++) {
             probe.send(21, 0x10, 13 + i / 10.0, 12, 12.5, 12.5, 2);
             Screens.wait(100);
         }
-        Screens.shownFragment(toolData).getView().findViewById(R.id.btStopLogging).performClick();
-        Host.idle();
+        Screens.tapOnMode(toolData, R.id.btStopLogging);
         Screens.tapDialog(R.id.btSpliceLog);
         SpliceToolActivity splice = Screens.next(toolData);
         assertEquals(splice.getString(R.string.message_splice_intro), Screens.dialogMessage());

@@ -246,16 +246,7 @@ public class ContentServerStandIn implements Closeable {
                 Map<String, Object> args = new LinkedHashMap<>();
                 if ("(".equals(peek())) {
                     mPosition++;
-                    while (!")".equals(peek())) {
-                        if (",".equals(peek())) {
-                            mPosition++;
-                            continue;
-                        }
-                        String key = next();
-                        expect(":");
-                        args.put(key, value());
-                    }
-                    mPosition++;
+                    args = pairs(")");
                 }
                 fields.add(new Field(name, args, "{".equals(peek()) ? selection() : new ArrayList<>()));
             }
@@ -266,21 +257,26 @@ public class ContentServerStandIn implements Closeable {
         private Object value() {
             if ("{".equals(peek())) {
                 mPosition++;
-                Map<String, Object> object = new LinkedHashMap<>();
-                while (!"}".equals(peek())) {
-                    if (",".equals(peek())) {
-                        mPosition++;
-                        continue;
-                    }
-                    String key = next();
-                    expect(":");
-                    object.put(key, value());
-                }
-                mPosition++;
-                return object;
+                return pairs("}");
             }
             String token = next();
             return token.startsWith("\"") ? new Gson().fromJson(token, String.class) : token;
+        }
+
+        /** name: value pairs, commas optional, up to and including the closing token. */
+        private Map<String, Object> pairs(String close) {
+            Map<String, Object> pairs = new LinkedHashMap<>();
+            while (!close.equals(peek())) {
+                if (",".equals(peek())) {
+                    mPosition++;
+                    continue;
+                }
+                String key = next();
+                expect(":");
+                pairs.put(key, value());
+            }
+            mPosition++;
+            return pairs;
         }
 
         private String peek() {
