@@ -153,7 +153,7 @@ public class ContentServerStandIn implements Closeable {
             return JsonNull.INSTANCE;
         }
         if (selection.isEmpty()) {
-            return value.isJsonPrimitive() || value.isJsonNull() ? value : null;
+            return value.isJsonPrimitive() ? value : null;
         }
         JsonObject object = value.getAsJsonObject();
         JsonObject out = new JsonObject();

@@ -41,9 +41,7 @@ public class DataStoragePresenter extends BasePresenter<DataStorageMVP.View> imp
         for (RealmFolder realmFolder : realmFolders) {
             if (realmFolder != null) {
                 FolderVO folderVO = new FolderVO();
-                folderVO.setFolderId(realmFolder.getId());
-                folderVO.setFolderName(realmFolder.getFolderName());
-                folderVO.setFolderPath(realmFolder.getFolderPath());
+                folderVO.copyDataFromRealmFolder(realmFolder);
                 folderVO.setCreatedDate(DateUtil.formatDate(realmFolder.getCreatedAt(),
                         DateUtil.FORMAT_FOLDER_LIST));
                 folderItems.add(new FolderItem(folderVO));
