@@ -77,10 +77,12 @@ public class HomeTest {
         assertFalse(probe.isConnected());
 
         tapDialogButton(R.id.btRight);
-        Host.await(adapter::isEnabled);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        Host.idle();
-        assertTrue(probe.isConnected());
+        // enable() answers on the main thread, which then waits 500 ms before it connects
+        Host.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return probe.isConnected();
+        });
+        assertTrue(adapter.isEnabled());
         assertEquals(View.GONE, home.findViewById(R.id.vDisableToolData).getVisibility());
     }
 }

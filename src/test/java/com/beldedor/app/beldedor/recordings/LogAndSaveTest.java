@@ -74,6 +74,7 @@ public class LogAndSaveTest {
         FrameDataVO saved = (FrameDataVO) FolderUtil.readFile(path);
         assertEquals(21, saved.getMode());
         assertTrue(saved.getListFramePerSecondVO().size() >= 3);
-        assertEquals(saveLog.getString(R.string.save_log_messsage_successful, "Truck"), Screens.dialogMessage());
+        String done = saveLog.getString(R.string.save_log_messsage_successful, "Truck");
+        Host.await(() -> done.equals(Screens.dialogMessage()));
     }
 }
