@@ -101,6 +101,8 @@ public class KnowledgeBaseActivity extends BaseActivity implements KnowledgeBase
             openCategory(item.getData());
             return false;
         });
+        mListAdapter.getItemFilter().withFilterPredicate((item, constraint) -> item.getData().getName().toLowerCase().contains(constraint));
+        mGridAdapter.getItemFilter().withFilterPredicate((item, constraint) -> item.getData().getName().toLowerCase().contains(constraint));
         mRvCategories.setLayoutManager(mListLayoutManager);
         mRvCategories.setAdapter(mListAdapter);
 
@@ -146,8 +148,6 @@ public class KnowledgeBaseActivity extends BaseActivity implements KnowledgeBase
      * Both adapters are filtered, so the other view shows the same categories after a toggle.
      */
     private void filterCategories(String keyWord) {
-        mListAdapter.getItemFilter().withFilterPredicate((item, constraint) -> item.getData().getName().toLowerCase().contains(constraint));
-        mGridAdapter.getItemFilter().withFilterPredicate((item, constraint) -> item.getData().getName().toLowerCase().contains(constraint));
         mListAdapter.filter(keyWord);
         mGridAdapter.filter(keyWord);
     }
