@@ -3,7 +3,6 @@ package com.beldedor.app.beldedor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.beldedor.app.beldedor.resource.PreferenceManager;
 import com.beldedor.app.beldedor.standin.ProbeStandIn;
 import com.beldedor.app.beldedor.ui.activity.home.HomeActivity;
 import com.beldedor.app.beldedor.ui.activity.tooldata.ToolDataActivity;
@@ -22,7 +22,6 @@ import java.util.WeakHashMap;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -36,10 +35,9 @@ public final class Screens {
 
     /** Home, connected to the probe stand-in, which is paired already. */
     public static HomeActivity connectedHome(ProbeStandIn probe) {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
-                .putString("pref_maestro_device_address", ProbeStandIn.ADDRESS)
-                .putString("pref_app_version_name", "1.1.2").commit();
+        PreferenceManager prefs = new PreferenceManager(Host.context());
+        prefs.saveDeviceAddress(ProbeStandIn.ADDRESS);
+        prefs.saveAppVersionName("1.1.2");
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
         Host.idle();
         return home;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beldedor.app.beldedor.Host;
 import com.beldedor.app.beldedor.R;
 import com.beldedor.app.beldedor.Screens;
+import com.beldedor.app.beldedor.resource.PreferenceManager;
 import com.beldedor.app.beldedor.standin.ContentServerStandIn;
 import com.beldedor.app.beldedor.ui.activity.home.HomeActivity;
 import com.beldedor.app.beldedor.ui.activity.knowledgebase.KnowledgeBaseActivity;
@@ -85,7 +86,7 @@ public class KnowledgeBaseTest {
                 WebViewActivity.getStartIntent(app, "Battery drain", "battery-drain")).setup().get();
         WebView page = first.findViewById(R.id.wvContent);
         Host.await(() -> shadowOf(page).getLastLoadedUrl() != null);
-        String guide = app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).getString("pref_guide_path", null);
+        String guide = new PreferenceManager(app).getGuidePath();
         assertEquals(guide + "#battery-drain", shadowOf(page).getLastLoadedUrl());
         assertTrue(new String(Files.readAllBytes(new File(URI.create(guide)).toPath())).contains("id=\"battery-drain\""));
 

@@ -8,7 +8,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanResult;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -17,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beldedor.app.beldedor.Host;
 import com.beldedor.app.beldedor.R;
 import com.beldedor.app.beldedor.Screens;
+import com.beldedor.app.beldedor.resource.PreferenceManager;
 import com.beldedor.app.beldedor.standin.ProbeStandIn;
 import com.beldedor.app.beldedor.ui.activity.home.HomeActivity;
 import com.beldedor.app.beldedor.ui.activity.pairdevice.PairDeviceActivity;
@@ -45,8 +45,7 @@ public class PairDeviceTest {
         row.itemView.performClick();
         Host.idle();
 
-        assertEquals(ProbeStandIn.ADDRESS, activity.getSharedPreferences(activity.getString(R.string.app_name), Context.MODE_PRIVATE)
-                .getString("pref_maestro_device_address", null));
+        assertEquals(ProbeStandIn.ADDRESS, new PreferenceManager(activity).getDeviceAddress());
         assertTrue(probe.isConnected());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
