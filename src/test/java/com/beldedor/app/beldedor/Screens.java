@@ -96,7 +96,8 @@ public final class Screens {
         Host.idle();
     }
 
-    private static View find(View view, String label) {
+    /** The shown view that carries this text, or null. */
+    public static View find(View view, String label) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -64,7 +64,7 @@ public class KnowledgeBaseTest {
         assertEquals("Fuel injection", name(list, 1));
 
         Screens.tap(kb, "Search");
-        ((EditText) kb.findViewById(R.id.etSearch)).setText("charg");
+        ((EditText) kb.findViewById(R.id.etSearch)).setText("Charg");
         Host.await(() -> list.getAdapter().getItemCount() == 1);
         Screens.row(list, 0).performClick();
         KnowledgeBaseCategoryActivity category = Screens.next(kb);
@@ -73,7 +73,7 @@ public class KnowledgeBaseTest {
         RecyclerView articles = category.findViewById(R.id.rvCategories);
         Host.await(() -> articles.getAdapter().getItemCount() == 2);
         Screens.tap(category, "Search");
-        ((EditText) category.findViewById(R.id.etSearch)).setText("drain");
+        ((EditText) category.findViewById(R.id.etSearch)).setText("Drain");
         Host.await(() -> articles.getAdapter().getItemCount() == 1);
         assertEquals("Battery drain", name(articles, 0));
     }

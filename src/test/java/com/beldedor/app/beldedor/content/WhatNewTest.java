@@ -51,7 +51,7 @@ public class WhatNewTest {
         assertEquals("Winter battery checks", Screens.text(Screens.row(list, 2), R.id.tvArticleTitle));
 
         Screens.tap(news, "Search");
-        ((EditText) news.findViewById(R.id.etSearch)).setText("fuse");
+        ((EditText) news.findViewById(R.id.etSearch)).setText("Fuse");
         Host.await(() -> list.getAdapter().getItemCount() == 1);
         Screens.row(list, 0).performClick();
         ArticleDetailActivity article = Screens.next(news);

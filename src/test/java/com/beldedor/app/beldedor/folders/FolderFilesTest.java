@@ -110,6 +110,12 @@ public class FolderFilesTest {
         row("c.txt");
 
         Screens.tap(popupFor("c.txt"), "Move");
+        SelectFolderActivity none = Screens.next(mDetail);
+        Screens.tap(none, "Done");
+        Screens.returnResult(mDetail, none);
+        assertTrue(new File(mVan.getFolderPath(), "c.txt").exists());
+
+        Screens.tap(popupFor("c.txt"), "Move");
         SelectFolderActivity select = Screens.next(mDetail);
         Screens.row((RecyclerView) select.findViewById(R.id.rvFolders), 1).findViewById(R.id.rlRootFolder).performClick();
         Screens.tap(select, "Done");

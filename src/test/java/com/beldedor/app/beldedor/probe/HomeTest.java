@@ -2,11 +2,13 @@ package com.beldedor.app.beldedor.probe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.beldedor.app.beldedor.Host;
@@ -48,6 +50,23 @@ public class HomeTest {
         assertEquals("", prefs().getDeviceAddress());
         assertEquals(View.VISIBLE, cover.getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.btPairTool).getVisibility());
+        View root = home.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        // the cover lies over Tool data alone: Pair tool shows below it, and a touch on Tool data opens nothing
+        View pair = home.findViewById(R.id.btPairTool);
+        int[] at = new int[2];
+        pair.getLocationInWindow(at);
+        assertTrue(pair.getHeight() > 0 && at[1] + pair.getHeight() <= 800);
+        View toolData = Screens.find(root, "Tool data");
+        toolData.getLocationInWindow(at);
+        float x = at[0] + toolData.getWidth() / 2f;
+        float y = at[1] + toolData.getHeight() / 2f;
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        Host.idle();
+        assertNull(shadowOf(home).getNextStartedActivity());
 
         home.findViewById(R.id.btPairTool).performClick();
         Host.idle();

@@ -107,8 +107,8 @@ public class FolderDetailActivity extends BaseActivity implements FolderDetailMV
                     mSelectedFolderName = data.getStringExtra("extra_folder_name");
                     mSelectedFolderPath = data.getStringExtra("extra_folder_path");
                     // mSelectedFile is the file whose menu was last tapped. The presenter ignores
-                    // a null file or a destination equal to the current folder path, compared
-                    // case-insensitively.
+                    // a null file, a null destination (no folder picked) or a destination equal to
+                    // the current folder path, compared case-insensitively.
                     mPresenter.processMoveFile(mSelectedFile, mSelectedFolderPath);
                     break;
             }

@@ -93,9 +93,9 @@ public class FolderDetailPresenter extends BasePresenter<FolderDetailMVP.View> i
 
     @Override
     public void processMoveFile(FileVO file, String destination) {
-        // A move into the folder already shown is skipped. The comparison is case-insensitive on
-        // the full path.
-        if (file != null && !destination.equalsIgnoreCase(mFolderPath)) {
+        // A move with no folder picked, or into the folder already shown, is skipped. The
+        // comparison is case-insensitive on the full path.
+        if (file != null && destination != null && !destination.equalsIgnoreCase(mFolderPath)) {
             addDisposable(
                     Observable.fromCallable(() -> FolderUtil.copyFromFileToFolder(file.getFilePath(), destination))
                             .observeOn(AndroidSchedulers.mainThread())

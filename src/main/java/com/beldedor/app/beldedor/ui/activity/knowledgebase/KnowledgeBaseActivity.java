@@ -148,8 +148,8 @@ public class KnowledgeBaseActivity extends BaseActivity implements KnowledgeBase
      * Both adapters are filtered, so the other view shows the same categories after a toggle.
      */
     private void filterCategories(String keyWord) {
-        mListAdapter.filter(keyWord);
-        mGridAdapter.filter(keyWord);
+        mListAdapter.filter(keyWord.toLowerCase());
+        mGridAdapter.filter(keyWord.toLowerCase());
     }
 
     @Override

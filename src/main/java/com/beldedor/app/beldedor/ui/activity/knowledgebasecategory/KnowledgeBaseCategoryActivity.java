@@ -131,10 +131,9 @@ public class KnowledgeBaseCategoryActivity extends BaseActivity implements Knowl
 
     @Override
     public void onSearch(String query) {
-        // The predicate keeps the titles that contain the constraint. Only the title is
-        // lower-cased; the constraint is used as given.
+        // The predicate keeps the titles that contain the constraint; both are lower-cased.
         mAdapter.getItemFilter().withFilterPredicate((item, constraint) -> item.getData().getTitle().toLowerCase().contains(constraint));
-        mAdapter.filter(query);
+        mAdapter.filter(query.toLowerCase());
     }
 
     @Override

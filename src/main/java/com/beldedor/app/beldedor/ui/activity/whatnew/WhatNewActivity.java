@@ -107,9 +107,9 @@ public class WhatNewActivity extends BaseActivity
 
     @Override
     public void onSearch(String keyword) {
-        // Titles are lowercased before the contains check; the keyword is compared as given.
+        // Titles and the keyword are both lowercased before the contains check.
         mAdapter.getItemFilter().withFilterPredicate((iItem, input) -> iItem.getData().getTitle().toLowerCase().contains(input));
-        mAdapter.filter(keyword);
+        mAdapter.filter(keyword.toLowerCase());
     }
 
     @Override
