@@ -134,7 +134,7 @@ public class KnowledgeBaseActivity extends BaseActivity implements KnowledgeBase
 
     @Override
     public void onSearch(String keyWord) {
-        filterCategories(keyWord);
+        filterCategories(keyWord.toLowerCase());
     }
 
     @Override
@@ -148,8 +148,8 @@ public class KnowledgeBaseActivity extends BaseActivity implements KnowledgeBase
      * Both adapters are filtered, so the other view shows the same categories after a toggle.
      */
     private void filterCategories(String keyWord) {
-        mListAdapter.filter(keyWord.toLowerCase());
-        mGridAdapter.filter(keyWord.toLowerCase());
+        mListAdapter.filter(keyWord);
+        mGridAdapter.filter(keyWord);
     }
 
     @Override
