@@ -96,8 +96,7 @@ public final class Screens {
         Host.idle();
     }
 
-    /** The shown view that carries this text, or null. */
-    public static View find(View view, String label) {
+    private static View find(View view, String label) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -160,6 +159,15 @@ public final class Screens {
 
     public static Fragment shownFragment(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+    }
+
+    /** Lays the activity's window out as on a 480x800 phone and returns its root view. */
+    public static View layOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        return root;
     }
 
     /** Lays the list out and returns the row view at that position. */

@@ -30,12 +30,9 @@ public class Start {
         Host.start().advertise();
         PairDeviceActivity activity = Robolectric.setupActivity(PairDeviceActivity.class);
         Host.idle();
-        View root = activity.getWindow().getDecorView();
         System.out.println("Screen: " + activity.getClass().getSimpleName());
-        printTexts(root);
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
+        printTexts(activity.getWindow().getDecorView());
+        View root = Screens.layOut(activity);
         Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target/start.png");

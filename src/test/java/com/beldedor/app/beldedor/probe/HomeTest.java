@@ -50,16 +50,13 @@ public class HomeTest {
         assertEquals("", prefs().getDeviceAddress());
         assertEquals(View.VISIBLE, cover.getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.btPairTool).getVisibility());
-        View root = home.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
+        View root = Screens.layOut(home);
         // the cover lies over Tool data alone: Pair tool shows below it, and a touch on Tool data opens nothing
         View pair = home.findViewById(R.id.btPairTool);
         int[] at = new int[2];
         pair.getLocationInWindow(at);
         assertTrue(pair.getHeight() > 0 && at[1] + pair.getHeight() <= 800);
-        View toolData = Screens.find(root, "Tool data");
+        View toolData = home.findViewById(R.id.btToolData);
         toolData.getLocationInWindow(at);
         float x = at[0] + toolData.getWidth() / 2f;
         float y = at[1] + toolData.getHeight() / 2f;
