@@ -23,6 +23,7 @@ public class Realm {
     private static File sFile;
     private static boolean sLoaded;
     private static long sSchemaVersion;
+    private static final ThreadLocal<Boolean> sInTransaction = new ThreadLocal<>();
 
     private Realm() {
     }
@@ -50,24 +51,27 @@ public class Realm {
         return sInstance;
     }
 
-    @SuppressWarnings("unchecked")
     private static void load(RealmConfiguration configuration) {
         sStore.clear();
-        long storedVersion = configuration.mSchemaVersion;
-        if (sFile.isFile()) {
-            try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(sFile))) {
-                storedVersion = in.readLong();
-                sStore.putAll((Map<Class<?>, Map<Object, Object>>) in.readObject());
-            } catch (IOException | ClassNotFoundException e) {
-                throw new IllegalStateException("Cannot read " + sFile, e);
-            }
-        }
+        long storedVersion = sFile.isFile() ? read() : configuration.mSchemaVersion;
         if (storedVersion < configuration.mSchemaVersion && configuration.mMigration != null) {
             configuration.mMigration.migrate(new DynamicRealm(), storedVersion, configuration.mSchemaVersion);
         }
         sLoaded = true;
         sSchemaVersion = configuration.mSchemaVersion;
         save();
+    }
+
+    /** Reads the store that the last commit wrote and returns its schema version. */
+    @SuppressWarnings("unchecked")
+    private static long read() {
+        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(sFile))) {
+            long storedVersion = in.readLong();
+            sStore.putAll((Map<Class<?>, Map<Object, Object>>) in.readObject());
+            return storedVersion;
+        } catch (IOException | ClassNotFoundException e) {
+            throw new IllegalStateException("Cannot read " + sFile, e);
+        }
     }
 
     private static void save() {
@@ -80,12 +84,34 @@ public class Realm {
     }
 
     public void beginTransaction() {
+        if (isInTransaction()) {
+            throw new IllegalStateException("The Realm is already in a write transaction");
+        }
+        sInTransaction.set(true);
+    }
+
+    public boolean isInTransaction() {
+        return Boolean.TRUE.equals(sInTransaction.get());
     }
 
     public void commitTransaction() {
         synchronized (Realm.class) {
             save();
         }
+        sInTransaction.remove();
+    }
+
+    /** Drops the changes made since beginTransaction by reading back what the last commit wrote. */
+    public void cancelTransaction() {
+        synchronized (Realm.class) {
+            sStore.clear();
+            read();
+        }
+        sInTransaction.remove();
+    }
+
+    /** The stand-in holds no native handles or file versions, so closing releases nothing. */
+    public void close() {
     }
 
     public <E> RealmQuery<E> where(Class<E> clazz) {

@@ -9,15 +9,18 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.Looper;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import com.beldedor.app.beldedor.service.PPBluetoothGattService;
 import com.beldedor.app.beldedor.standin.ContentServerStandIn;
 import com.beldedor.app.beldedor.standin.ProbeStandIn;
+import com.beldedor.app.beldedor.util.FolderUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * What Android does outside the app, and no more: the user allows the permissions, Bluetooth is
@@ -37,6 +40,10 @@ public final class Host {
         PPBluetoothGattService service = Robolectric.buildService(PPBluetoothGattService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, PPBluetoothGattService.class), service.onBind(null));
+        // FolderUtil takes the storage root once, when it loads, and the tests share one sandbox:
+        // each test keeps that root as its external storage, as a device does.
+        ShadowEnvironment.setExternalStorageDirectory(
+                new File(FolderUtil.getFolderPathFromFolderName("x")).getParentFile().getParentFile().toPath());
         return new ProbeStandIn(app);
     }
 

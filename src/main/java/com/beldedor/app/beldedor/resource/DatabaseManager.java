@@ -29,8 +29,8 @@ public class DatabaseManager {
      */
     public boolean saveFolder(FolderVO pFolderVO) {
         boolean result = false;
+        Realm LOCAL_REALM = null;
         try {
-            Realm LOCAL_REALM;
             LOCAL_REALM = Realm.getDefaultInstance();
             LOCAL_REALM.beginTransaction();
             RealmFolder realmFolder = new RealmFolder();
@@ -54,7 +54,15 @@ public class DatabaseManager {
             LOCAL_REALM.commitTransaction();
             result = true;
         } catch (Exception e) {
+            // A failed write is cancelled, so later writes on this thread can begin their own.
+            if (LOCAL_REALM != null && LOCAL_REALM.isInTransaction()) {
+                LOCAL_REALM.cancelTransaction();
+            }
             Timber.e("Error: " + e.getMessage());
+        } finally {
+            if (LOCAL_REALM != null) {
+                LOCAL_REALM.close();
+            }
         }
         return result;
     }
@@ -81,8 +89,8 @@ public class DatabaseManager {
      */
     public boolean deleteFolderById(int pFolderId) {
         boolean result = false;
+        Realm LOCAL_REALM = null;
         try {
-            Realm LOCAL_REALM;
             LOCAL_REALM = Realm.getDefaultInstance();
             LOCAL_REALM.beginTransaction();
             RealmFolder toDeleteRealmFolder = LOCAL_REALM.where(RealmFolder.class).equalTo("id", pFolderId).findFirst();
@@ -92,7 +100,15 @@ public class DatabaseManager {
             LOCAL_REALM.commitTransaction();
             result = true;
         } catch (Exception e) {
+            // A failed write is cancelled, so later writes on this thread can begin their own.
+            if (LOCAL_REALM != null && LOCAL_REALM.isInTransaction()) {
+                LOCAL_REALM.cancelTransaction();
+            }
             Timber.e("Error: " + e.getMessage());
+        } finally {
+            if (LOCAL_REALM != null) {
+                LOCAL_REALM.close();
+            }
         }
         return result;
     }
@@ -138,8 +154,8 @@ public class DatabaseManager {
      */
     public boolean saveFile(String pFileName, String pFilePath, int pFileType) {
         boolean result = false;
+        Realm LOCAL_REALM = null;
         try {
-            Realm LOCAL_REALM;
             LOCAL_REALM = Realm.getDefaultInstance();
             LOCAL_REALM.beginTransaction();
             Number currentIndex = LOCAL_REALM.where(RealmFile.class).max("id");
@@ -161,7 +177,15 @@ public class DatabaseManager {
             LOCAL_REALM.commitTransaction();
             result = true;
         } catch (Exception e) {
+            // A failed write is cancelled, so later writes on this thread can begin their own.
+            if (LOCAL_REALM != null && LOCAL_REALM.isInTransaction()) {
+                LOCAL_REALM.cancelTransaction();
+            }
             Timber.e("Error: " + e.getMessage());
+        } finally {
+            if (LOCAL_REALM != null) {
+                LOCAL_REALM.close();
+            }
         }
         return result;
     }
@@ -188,8 +212,8 @@ public class DatabaseManager {
      */
     public boolean deleteFileById(int pFileId) {
         boolean result = false;
+        Realm LOCAL_REALM = null;
         try {
-            Realm LOCAL_REALM;
             LOCAL_REALM = Realm.getDefaultInstance();
             LOCAL_REALM.beginTransaction();
             RealmFile realmFile = LOCAL_REALM.where(RealmFile.class).equalTo("id", pFileId).findFirst();
@@ -199,7 +223,15 @@ public class DatabaseManager {
             LOCAL_REALM.commitTransaction();
             result = true;
         } catch (Exception e) {
+            // A failed write is cancelled, so later writes on this thread can begin their own.
+            if (LOCAL_REALM != null && LOCAL_REALM.isInTransaction()) {
+                LOCAL_REALM.cancelTransaction();
+            }
             Timber.e("Error: " + e.getMessage());
+        } finally {
+            if (LOCAL_REALM != null) {
+                LOCAL_REALM.close();
+            }
         }
         return result;
     }

@@ -7,6 +7,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 
 import com.beldedor.app.beldedor.R;
+import com.beldedor.app.beldedor.module.dto.FrameDataVO;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -14,14 +15,17 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 
 import timber.log.Timber;
@@ -76,9 +80,7 @@ public final class FolderUtil {
 
 
     public static boolean writeBitmapToFile(Bitmap imageBitmap, String filePath) {
-        FileOutputStream outStream = null;
-        try {
-            outStream = new FileOutputStream(filePath);
+        try (FileOutputStream outStream = new FileOutputStream(filePath)) {
             imageBitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
             return true;
         } catch (Exception e) {
@@ -109,8 +111,8 @@ public final class FolderUtil {
         String dstPath = dstFolder.getPath() + "/" + srcFile.getName();
         File dstFile = new File(dstPath);
         try {
-            if (dstFolder.exists() && !dstFile.exists()) {
-                copyFromFileToFile(srcPath, dstPath);
+            // The source is deleted only once its copy is complete.
+            if (dstFolder.exists() && !dstFile.exists() && copyFromFileToFile(srcPath, dstPath)) {
                 deleteFile(srcPath);
                 return true;
             }
@@ -137,9 +139,7 @@ public final class FolderUtil {
     public static boolean copyFromFileToFile(String srcPath, String dstPath) {
         File src = new File(srcPath);
         File dst = new File(dstPath);
-        try {
-            InputStream in = new FileInputStream(src);
-            OutputStream out = new FileOutputStream(dst);
+        try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dst)) {
 
             byte[] buf = new byte[1024];
             int len;
@@ -147,7 +147,6 @@ public final class FolderUtil {
                 out.write(buf, 0, len);
             }
             out.flush();
-            out.close();
             return true;
         } catch (Exception e) {
             System.out.println(e);
@@ -222,6 +221,7 @@ public final class FolderUtil {
                 File testFile = new File(path, "test_" + testWritable);
                 if (testFile.mkdirs()) {
                     testFile.delete();
+                    break;
                 } else {
                     path = null;
                 }
@@ -258,6 +258,9 @@ public final class FolderUtil {
         File draft;
         String draftPath;
         File externalFilesDir = new File(EXTERNAL_STORAGE, APP_FOLDER);
+        if (!externalFilesDir.exists()) {
+            externalFilesDir.mkdir();
+        }
         String path = externalFilesDir.getPath();
         draftPath = path + "/" + DRAFT_FILE_NAME;
         draft = new File(draftPath);
@@ -307,8 +310,6 @@ public final class FolderUtil {
     }
 
     public static String saveFileAsDraft(Object object) {
-        ObjectOutputStream stream;
-        FileOutputStream fos;
         String draftPath;
         File externalFilesDir = new File(EXTERNAL_STORAGE, APP_FOLDER);
         if (!externalFilesDir.exists()) {
@@ -321,13 +322,9 @@ public final class FolderUtil {
         if (draft.exists()) {
             draft.delete();
         }
-        try {
-            fos = new FileOutputStream(draftPath);
-            stream = new ObjectOutputStream(fos);
-
+        try (FileOutputStream fos = new FileOutputStream(draftPath);
+             ObjectOutputStream stream = new ObjectOutputStream(fos)) {
             stream.writeObject(object);
-            stream.close();
-            fos.close();
             return draftPath;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -338,16 +335,21 @@ public final class FolderUtil {
     }
 
     public static Object readFile(String filePath) {
-        ObjectInputStream ois ;
-        FileInputStream fis;
-
         Object returnObject = null;
-        try {
-            fis = new FileInputStream(filePath);
-            ois = new ObjectInputStream(fis);
+        // Only the classes that a saved log is made of are read back; any other class in the
+        // file stops the read.
+        try (FileInputStream fis = new FileInputStream(filePath);
+             ObjectInputStream ois = new ObjectInputStream(fis) {
+                 @Override
+                 protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                     if (!desc.getName().startsWith(FrameDataVO.class.getPackage().getName() + ".")
+                             && !desc.getName().equals(ArrayList.class.getName())) {
+                         throw new InvalidClassException(desc.getName(), "not part of a log");
+                     }
+                     return super.resolveClass(desc);
+                 }
+             }) {
             returnObject = ois.readObject();
-            ois.close();
-            fis.close();
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (FileNotFoundException e) {

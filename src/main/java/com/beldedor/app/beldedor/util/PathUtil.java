@@ -31,10 +31,11 @@ public final class PathUtil {
 		if (DocumentsContract.isDocumentUri(context.getApplicationContext(), uri)) {
 			if (isExternalStorageDocument(uri)) {
 				String docId = DocumentsContract.getDocumentId(uri);
-				// A document id has the form "type:rest"; only the part after the first colon is
-				// joined to the external storage root.
+				// A document id has the form "volume:rest"; the part after the first colon is joined
+				// to the primary storage root, or to the removable volume's mount under /storage.
 				String[] split = docId.split(":");
-				return Environment.getExternalStorageDirectory() + "/" + split[1];
+				return ("primary".equalsIgnoreCase(split[0]) ? Environment.getExternalStorageDirectory().getPath()
+						: "/storage/" + split[0]) + "/" + split[1];
 			} else if (isMediaDocument(uri)) {
 				String docId = DocumentsContract.getDocumentId(uri);
 				String[] split = docId.split(":");
@@ -62,10 +63,10 @@ public final class PathUtil {
 		if ("content".equalsIgnoreCase(uri.getScheme())) {
 			// Only the DATA column is requested, and it holds the file path.
 			String[] projection = {MediaStore.Images.Media.DATA};
-			// A null cursor, a missing column or a failed query is logged, and null is returned.
-			try {
-				Cursor cursor = context.getContentResolver().query(
-						uri, projection, selectionStr, selectionArgs, null);
+			// A null cursor, a missing column or a failed query is logged, and null is returned. The
+			// cursor is closed on every path.
+			try (Cursor cursor = context.getContentResolver().query(
+					uri, projection, selectionStr, selectionArgs, null)) {
 				int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
 				if (cursor.moveToFirst()) {
 					return cursor.getString(columnIndex);

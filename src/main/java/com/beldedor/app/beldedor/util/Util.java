@@ -7,6 +7,8 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.TypedValue;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -99,11 +101,13 @@ public final class Util {
 			Uri uri = null;
 			File file1 = new File(path);
 			try {
-				// Below API 24 a file uri is built; from 24 the path string is parsed as given.
+				// Below API 24 a file uri is built; from 24 the app's FileProvider hands out a content
+				// uri that the receiving app may read.
 				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
 					uri = Uri.fromFile(file1);
 				} else {
-					uri = Uri.parse(path);
+					uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file1);
+					share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				}
 			} catch (Exception e) {
 				Timber.e(e);
