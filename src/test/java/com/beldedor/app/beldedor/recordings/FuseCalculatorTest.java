@@ -48,5 +48,11 @@ public class FuseCalculatorTest {
         mv.setText("1");
         mv.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals("513 508 192 541", String.join(" ", shown(tools)));
+
+        // a sign or a point alone is not a number yet: nothing is computed
+        mv.setText("-.");
+        mv.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Screens.tap(tools, "20");
+        assertEquals("513 508 192 541", String.join(" ", shown(tools)));
     }
 }

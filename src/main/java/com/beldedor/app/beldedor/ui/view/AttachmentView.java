@@ -92,7 +92,7 @@ public class AttachmentView extends HorizontalScrollView {
                 AttachmentItemView attachmentItemView = (AttachmentItemView) mLlMain.getChildAt(i);
                 if (attachmentItemView != null && ! TextUtils.isEmpty(attachmentItemView.getPath())) {
                     // Items with paths "a" and "b" give "a;b". With no children the result is "".
-                    if (i > 0) {
+                    if (!paths.isEmpty()) {
                         paths += ";";
                     }
 

@@ -74,7 +74,9 @@ public class FolderAddEditPresenter extends BasePresenter<FolderAddEditMVP.View>
         // retry reuses the same id and creation time.
         if (mFolder == null) {
             mFolder = new FolderVO();
-            Number number = Realm.getDefaultInstance().where(RealmFolder.class).max("id");
+            Realm realm = Realm.getDefaultInstance();
+            Number number = realm.where(RealmFolder.class).max("id");
+            realm.close();
             // The new id is one more than the largest stored id, or 0 when there are no folders
             // yet. For example, a maximum of 7 gives 8.
             int newFolderId = (number == null) ? 0 : (number.intValue() + 1);
@@ -119,6 +121,8 @@ public class FolderAddEditPresenter extends BasePresenter<FolderAddEditMVP.View>
         if (isFolderReady) {
             addDisposable(
                     Observable.fromCallable(() -> mDatabaseManager.saveFolder(mFolder))
+                            // A save that throws fails like one that returns false.
+                            .onErrorReturnItem(false)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(isSaveSuccessful -> {
@@ -126,7 +130,14 @@ public class FolderAddEditPresenter extends BasePresenter<FolderAddEditMVP.View>
                                     handleSaveSuccessful();
                                 } else {
                                     handleSaveFailed();
-                                    FolderUtil.deleteFolder(folderName);
+                                    // A new directory is deleted, a renamed one gets its old name
+                                    // back, so a retry starts from the same state.
+                                    if (oldFolderPath == null) {
+                                        FolderUtil.deleteFolder(folderPath);
+                                    } else {
+                                        new File(folderPath).renameTo(new File(oldFolderPath));
+                                    }
+                                    mFolder.setFolderPath(oldFolderPath);
                                 }
                             })
             );

@@ -187,6 +187,10 @@ public class FolderDetailPresenter extends BasePresenter<FolderDetailMVP.View> i
             // Reload data
             File folder = new File(mFolderPath);
             File[] fileList = folder.listFiles();
+            // A folder that is gone from disk, or cannot be listed, shows as empty.
+            if (fileList == null) {
+                fileList = new File[0];
+            }
 
             ArrayList<FileItem> list = new ArrayList<>();
             for (File file : fileList) {

@@ -156,6 +156,15 @@ public class LogDetailActivity extends BaseActivity implements LogDetailMVP.View
     }
 
     @Override
+    protected void onDestroy() {
+        // A running replay stops with the screen.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayoutResource() {
         Bundle bundle = getIntent().getExtras();
         // With no extras, mode 12 is used. It is not a frq mode, so the standard layout is chosen.

@@ -10,6 +10,7 @@ import com.beldedor.app.beldedor.util.FolderUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
@@ -40,6 +41,7 @@ public class LogDetailPresenter extends BasePresenter<LogDetailMVP.View> impleme
     public void prepareViewData(){
         addDisposable(
                 Observable.fromCallable(() -> getFrameDataVO())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::handleGetDataSuccessful, this::handleGetDataFailed)
         );

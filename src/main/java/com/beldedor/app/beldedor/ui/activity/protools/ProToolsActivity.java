@@ -112,14 +112,14 @@ public class ProToolsActivity extends BaseActivity implements ProToolsMVP.View, 
     }
 
     /**
-     * The field text and the button label are both parsed as floats. Text that is not a number
-     * makes Float.valueOf throw. An empty field skips the calculation but still hides the
+     * The field text and the button label are both parsed as floats. An empty field, or partial
+     * text such as "." or "-" that is not a number yet, skips the calculation but still hides the
      * keyboard.
      */
     private void doCalculation(RadioButton rbFuseMaxi) {
         String strMv = mEtMv.getText().toString();
         float mv;
-        if (!TextUtils.isEmpty(strMv)) {
+        if (!TextUtils.isEmpty(strMv) && !strMv.matches("-?\\.?")) {
             mv = Float.valueOf(strMv);
             // The button label is the key the presenter looks up in its tables.
             float typeFuse = Float.valueOf(rbFuseMaxi.getText().toString());

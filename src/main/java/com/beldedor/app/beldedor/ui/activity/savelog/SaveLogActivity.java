@@ -119,11 +119,14 @@ public class SaveLogActivity extends BaseActivity implements SaveLogMVP.View {
     public void finishSaving() {
         showMessage(getString(R.string.save_log_messsage_successful, mFolderName));
         // Waits 1000 ms so the success message can be seen before the screen closes. Posting on a
-        // view keeps finishWithResult on the main thread.
+        // view keeps the finish on the main thread.
         mTvTitle.postDelayed(new Runnable() {
             @Override
             public void run() {
-                finishWithResult();
+                // The caller learns which folder the file went to.
+                setResult(RESULT_OK, new Intent().putExtra("extra_folder_name", mFolderName)
+                        .putExtra("extra_folder_path", mFolderPath));
+                finish();
             }
         }, TimeUnit.SECONDS.toMillis(1));
     }

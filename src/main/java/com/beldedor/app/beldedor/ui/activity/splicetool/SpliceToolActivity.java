@@ -173,7 +173,7 @@ public class SpliceToolActivity extends BaseActivity implements SpliceToolMVP.Vi
     @Override
     public void moveToSavingLog() {
         Intent intent = SaveLogActivity.getStartIntent(this, "txt");
-        startActivity(intent);
+        startActivityForResult(intent, REQUEST_SAVE_LOG);
     }
 
     @Override

@@ -134,7 +134,8 @@ public class WebViewActivity extends BaseActivity implements WebViewMVP.View{
         // Reset so the poll scheduled below keeps running until this download ends.
         mIsDownloaded = false;
         String message = getString(R.string.message_error_download_file);
-        new RxDownloader(this)
+        // The download is disposed of with the screen, and the poll below then stops.
+        mCompositeDisposable.add(new RxDownloader(this)
                 .download(System.getProperty("beldedor.guide.url", "https://media.graphcms.com/uQBlWWRl2c69QbmkUxlQ"),
                         "guide.html", "text/html", true)
                 .subscribe(path -> {
@@ -144,12 +145,12 @@ public class WebViewActivity extends BaseActivity implements WebViewMVP.View{
                     Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
                     mPresenter.processError();
                     mIsDownloaded = true;
-                });
+                }));
 
         mHandler = new Handler();
         // Polls the download progress until the download has finished or failed
         mDownloadProgressRunnable = () -> {
-            if (!mIsDownloaded){
+            if (!mIsDownloaded && !isDestroyed()){
                 updateDownloadStatus();
             }
         };
@@ -183,7 +184,7 @@ public class WebViewActivity extends BaseActivity implements WebViewMVP.View{
             }
         }
         // Reposted on every tick, even after an exception. The runnable stops calling this method
-        // once mIsDownloaded is true.
+        // once mIsDownloaded is true or the screen is destroyed.
         mHandler.postDelayed(mDownloadProgressRunnable, PROGRESS_DELAY_MILLIS);
     }
 
