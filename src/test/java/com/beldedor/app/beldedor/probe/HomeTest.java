@@ -73,6 +73,22 @@ public class HomeTest {
     }
 
     @Test
+    public void pairingAgainWithinTheFirstScansFiveMinutesScansOnPastThem() {
+        ProbeStandIn probe = Host.start();
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        Host.idle();
+        home.findViewById(R.id.btPairTool).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
+        home.findViewById(R.id.btPairTool).performClick();
+        // the first scan's five minutes end here, the second's do not
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        assertFalse(shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getActiveScans().isEmpty());
+        probe.advertise();
+        Host.idle();
+        assertTrue(probe.isConnected());
+    }
+
+    @Test
     public void withBluetoothOffTheEnableDialogTurnsItOnAndConnects() {
         ProbeStandIn probe = Host.start();
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();

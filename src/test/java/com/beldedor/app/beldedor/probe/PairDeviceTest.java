@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanResult;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class PairDeviceTest {
@@ -72,6 +77,24 @@ public class PairDeviceTest {
         Host.idle();
         assertTrue(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvAddress))
                 .getText().toString().startsWith("00:00:00:00:00:04"));
+    }
+
+    @Test
+    public void deniedPermissionsShowThePairingErrorAndTryAgainAsksAgain() {
+        Host.start();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        PairDeviceActivity activity = Robolectric.setupActivity(PairDeviceActivity.class);
+        // the user denies what the page asks for
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        Host.idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.llMessage).getVisibility());
+        assertEquals(activity.getString(R.string.pair_device_can_not_pair), Screens.text(activity, R.id.tvMessage));
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btStopLogging).getVisibility());
+        activity.findViewById(R.id.btStopLogging).performClick();
+        assertTrue(shadowOf(activity).getLastRequestedPermission() != asked);
     }
 
     @Test

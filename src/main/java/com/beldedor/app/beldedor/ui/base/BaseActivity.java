@@ -126,7 +126,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseMVP.
 	 */
 	@Override
 	public void showLoading() {
-		// Any dialog already showing is hidden first. Each call then builds a new dialog into the
+		// Any dialog already showing is dismissed first. Each call then builds a new dialog into the
 		// field.
 		if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
 			hideLoading();
@@ -161,7 +161,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseMVP.
 	@Override
 	public void hideLoading() {
 		if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
-			mLoadingDialog.hide();
+			mLoadingDialog.dismiss();
 		}
 	}
 

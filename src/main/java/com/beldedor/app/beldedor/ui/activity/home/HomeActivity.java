@@ -55,6 +55,8 @@ public class HomeActivity extends BaseActivity
     private String mDeviceAddress;
     private PPBluetoothGattService mBluetoothGattService;
     private boolean mIsServiceConnected;
+    // True from bindService until unbindService, whether or not the service has connected yet.
+    private boolean mIsServiceBound;
 
     private final String TAG_BLUETOOTH_ENABLE = "ENABLE_BLUETOOTH";
 
@@ -68,7 +70,7 @@ public class HomeActivity extends BaseActivity
         // BIND_AUTO_CREATE creates the service for this binding. startService then keeps it
         // running after onDestroy unbinds.
         Intent gattServiceIntent = new Intent(this, PPBluetoothGattService.class);
-        bindService(gattServiceIntent, mServiceConnection, BIND_AUTO_CREATE);
+        mIsServiceBound = bindService(gattServiceIntent, mServiceConnection, BIND_AUTO_CREATE);
 
         startService(gattServiceIntent);
 
@@ -99,7 +101,7 @@ public class HomeActivity extends BaseActivity
     protected void onDestroy() {
         // unbindService throws IllegalArgumentException for a connection that is not bound, so it
         // is guarded by the flag.
-        if (mIsServiceConnected) {
+        if (mIsServiceBound) {
             unbindService(mServiceConnection);
         }
         super.onDestroy();
@@ -228,7 +230,7 @@ public class HomeActivity extends BaseActivity
         } else {
             // Not bound yet, so the connect happens later in onServiceConnected using
             // mDeviceAddress.
-            bindService(new Intent(this, PPBluetoothGattService.class), mServiceConnection, BIND_AUTO_CREATE);
+            mIsServiceBound = bindService(new Intent(this, PPBluetoothGattService.class), mServiceConnection, BIND_AUTO_CREATE);
         }
     }
 
@@ -238,8 +240,9 @@ public class HomeActivity extends BaseActivity
         // next connectDevice rebind.
         if (mBluetoothGattService != null) {
             mBluetoothGattService.disconnect();
-            if (mIsServiceConnected) {
+            if (mIsServiceBound) {
                 unbindService(mServiceConnection);
+                mIsServiceBound = false;
             }
             mBluetoothGattService = null;
             mIsServiceConnected = false;
@@ -299,6 +302,7 @@ public class HomeActivity extends BaseActivity
             if (!mBluetoothGattService.initialize()) {
                 Timber.e("Unable to initialize Bluetooth");
                 mIsServiceConnected = false;
+                return;
             }
             mIsServiceConnected = true;
             // Connects to an address recorded by connectDevice while the binding was pending. A

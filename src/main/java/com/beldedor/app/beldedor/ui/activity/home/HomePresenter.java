@@ -147,10 +147,14 @@ public class HomePresenter extends BasePresenter<HomeMVP.View>
 
     /**
      * The scan ends on the first matching device or after SCAN_PERIOD (5 minutes). The timeout is
-     * not cancelled on a match. It finds the scanner null and does nothing.
+     * not cancelled on a match. It finds the scanner null and does nothing, and a new scan cancels
+     * it.
      */
     private void scanDevice() {
         mBluetoothLeScanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
         mHandler = new Handler(Looper.getMainLooper());
         mHandler.postDelayed(() -> {
             mScanning = false;
@@ -205,6 +209,12 @@ public class HomePresenter extends BasePresenter<HomeMVP.View>
                 @Override
                 public void onScanFailed(int errorCode) {
                     super.onScanFailed(errorCode);
+                    // A scan that cannot run ends the wait at once.
+                    mScanning = false;
+                    stopScan();
+                    if (isViewBinded()) {
+                        getView().hideLoading();
+                    }
                 }
             };
 

@@ -163,10 +163,8 @@ public class PairDeviceActivity extends BaseActivity implements PairDeviceMVP.Vi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unbinds only once a GATT connected broadcast has set mIsConnected.
-        if(mIsConnected){
-            unbindService(mServiceConnection);
-        }
+        // onCreate bound the service, connected or not.
+        unbindService(mServiceConnection);
         mBluetoothGattService = null;
     }
 
@@ -248,14 +246,14 @@ public class PairDeviceActivity extends BaseActivity implements PairDeviceMVP.Vi
                     subscribe(aBoolean -> {
                         mIsPermissionGranted = aBoolean;
                         // The presenter is bound only after permissions are granted. On denial it
-                        // stays unbound and only the message text changes.
+                        // stays unbound and the pairing error offers Try again.
                         if(mIsPermissionGranted){
                             Timber.d("## -OK- ACCESS FINE LOCATION==============");
                             //Este de aqui si tiene permisos.
                             mPresenter.bindView(this);
                         } else {
                             Timber.d("##!!!!!!!!!!!! NO HAY PERMISO DE ACCESS FINE LOCATION ==============");
-                            mTvMessage.setText(R.string.pair_device_pairing);
+                            showPairingError();
                         }
                     });
         }else{
@@ -268,7 +266,7 @@ public class PairDeviceActivity extends BaseActivity implements PairDeviceMVP.Vi
                             mPresenter.bindView(this);
                         } else {
                             Timber.d("##!!!!!!!!!!!! NO HAY PERMISO DE ACCESS FINE LOCATION ==============");
-                            mTvMessage.setText(R.string.pair_device_pairing);
+                            showPairingError();
                         }
                     });
         }
@@ -307,6 +305,7 @@ public class PairDeviceActivity extends BaseActivity implements PairDeviceMVP.Vi
             if (!mBluetoothGattService.initialize()) {
                 Timber.e( "Unable to initialize Bluetooth");
                 finish();
+                return;
             }
             // Automatically connects to the device upon successful start-up initialization.
             mBluetoothGattService.connect(mDeviceAddress);

@@ -92,15 +92,18 @@ public class PairDevicePresenter extends BasePresenter<PairDeviceMVP.View> imple
     @Override
     public void enableBluetooth() {
         // enable() runs on an io thread and its result comes back on the main thread. Only a true
-        // result starts a scan.
-        Observable.fromCallable(() -> mBluetoothAdapter.enable())
+        // result starts a scan. enable() only starts turning the adapter on, so a true result waits
+        // until the adapter reports that it is on; a scanner is available only then.
+        addDisposable(Observable.fromCallable(() -> mBluetoothAdapter.enable())
+                .flatMap(isOn -> Observable.interval(100, TimeUnit.MILLISECONDS)
+                        .filter(tick -> !isOn || mBluetoothAdapter.isEnabled()).take(1).map(tick -> isOn))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isOn -> {
                     if (isOn) {
                         getListDevices();
                     }
-                });
+                }));
     }
 
     @Override
@@ -126,8 +129,9 @@ public class PairDevicePresenter extends BasePresenter<PairDeviceMVP.View> imple
         // The scanner can be null here, so every use below is guarded.
         mBluetoothLeScanner = mBluetoothAdapter.getBluetoothLeScanner();
 
-        // The stop is posted before the scan starts. Each call posts its own stop, 5 minutes
-        // later.
+        // The stop is posted before the scan starts. Each call replaces an earlier scan's stop with
+        // its own, 5 minutes later.
+        mHandler.removeCallbacksAndMessages(null);
         mHandler.postDelayed(() -> {
             mScanning = false;
             if (mBluetoothLeScanner != null) {
@@ -166,6 +170,10 @@ public class PairDevicePresenter extends BasePresenter<PairDeviceMVP.View> imple
         @Override
         public void onScanFailed(int errorCode) {
             super.onScanFailed(errorCode);
+            mScanning = false;
+            if (isViewBinded()) {
+                getView().showPairingError();
+            }
         }
     };
 

@@ -155,6 +155,13 @@ public abstract class BaseTraceModeFragment extends BaseModeFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        // The loop stops with the view; initViews starts it again when the view is made anew.
+        mHandler.removeCallbacks(mRunnable);
+        super.onDestroyView();
+    }
+
     private void setupGetDataHandler() {
         mHandler = new Handler();
 

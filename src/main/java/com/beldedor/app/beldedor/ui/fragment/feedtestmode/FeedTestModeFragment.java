@@ -81,6 +81,13 @@ public class FeedTestModeFragment extends BaseModeFragment implements FeedTestMo
             mReceivedPackageTime = System.currentTimeMillis();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The check stops with the view; initViews starts it again when the view is made anew.
+        mHandler.removeCallbacks(mTimeOutRunnable);
+        super.onDestroyView();
+    }
+
     private void initBlinkingOhmSymbol(){
         // Fades from 0 to 1 over 200 ms after a 20 ms offset, then reverses, repeating forever.
         Animation anim = new AlphaAnimation(0.0f, 1.0f);
@@ -99,7 +106,7 @@ public class FeedTestModeFragment extends BaseModeFragment implements FeedTestMo
                 // The check runs every 200 ms, so after the last frame the symbol disappears
                 // between 200 and about 400 ms later.
                 if(System.currentTimeMillis()- mReceivedPackageTime > TIMEOUT_BLINK){
-                    // The view may already be unbound while this loop is still posted.
+                    // Skipped when the view is not bound.
                     if(mTvOhmSymbol!=null){
                         mTvOhmSymbol.setVisibility(View.GONE);
                     }

@@ -137,7 +137,17 @@ public class LogModeFragment extends BaseTraceModeFragment implements LogModeMVP
         switch (view.getId()) {
             case R.id.ivBack:
             case R.id.tvBackPage:
+            case R.id.tvCancel:
                 onBackPreviousMode();
+                break;
+            case R.id.tvSave:
+                // Saves the log taken so far, as Stop logging's save does.
+                mRxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .subscribe(granted -> {
+                            if (granted) {
+                                mPresenter.processSaveLogToDraft(mFrameDataVO);
+                            }
+                        });
                 break;
             case R.id.btStopLogging: {
                 stopLogging();
