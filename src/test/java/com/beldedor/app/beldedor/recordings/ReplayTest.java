@@ -40,7 +40,10 @@ public class ReplayTest {
                 FolderDetailActivity.getStartIntent(Host.context(), 3, "Car")).setup().get();
         Host.idle();
         Screens.row((RecyclerView) detail.findViewById(R.id.rvFiles), 0).performClick();
-        return Screens.next(detail);
+        LogDetailActivity log = Screens.next(detail);
+        // the log is read off the main thread
+        Host.await(() -> !"00:00".equals(Screens.text(log, R.id.tvTimeElapse)));
+        return log;
     }
 
     @Test
