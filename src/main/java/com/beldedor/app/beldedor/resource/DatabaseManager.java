@@ -54,15 +54,9 @@ public class DatabaseManager {
             LOCAL_REALM.commitTransaction();
             result = true;
         } catch (Exception e) {
-            // A failed write is cancelled, so later writes on this thread can begin their own.
-            if (LOCAL_REALM != null && LOCAL_REALM.isInTransaction()) {
-                LOCAL_REALM.cancelTransaction();
-            }
             Timber.e("Error: " + e.getMessage());
         } finally {
-            if (LOCAL_REALM != null) {
-                LOCAL_REALM.close();
-            }
+            endWrite(LOCAL_REALM);
         }
         return result;
     }
@@ -100,15 +94,9 @@ public class DatabaseManager {
             LOCAL_REALM.commitTransaction();
             result = true;
         } catch (Exception e) {
-            // A failed write is cancelled, so later writes on this thread can begin their own.
-            if (LOCAL_REALM != null && LOCAL_REALM.isInTransaction()) {
-                LOCAL_REALM.cancelTransaction();
-            }
             Timber.e("Error: " + e.getMessage());
         } finally {
-            if (LOCAL_REALM != null) {
-                LOCAL_REALM.close();
-            }
+            endWrite(LOCAL_REALM);
         }
         return result;
     }
@@ -177,15 +165,9 @@ public class DatabaseManager {
             LOCAL_REALM.commitTransaction();
             result = true;
         } catch (Exception e) {
-            // A failed write is cancelled, so later writes on this thread can begin their own.
-            if (LOCAL_REALM != null && LOCAL_REALM.isInTransaction()) {
-                LOCAL_REALM.cancelTransaction();
-            }
             Timber.e("Error: " + e.getMessage());
         } finally {
-            if (LOCAL_REALM != null) {
-                LOCAL_REALM.close();
-            }
+            endWrite(LOCAL_REALM);
         }
         return result;
     }
@@ -223,16 +205,23 @@ public class DatabaseManager {
             LOCAL_REALM.commitTransaction();
             result = true;
         } catch (Exception e) {
-            // A failed write is cancelled, so later writes on this thread can begin their own.
-            if (LOCAL_REALM != null && LOCAL_REALM.isInTransaction()) {
-                LOCAL_REALM.cancelTransaction();
-            }
             Timber.e("Error: " + e.getMessage());
         } finally {
-            if (LOCAL_REALM != null) {
-                LOCAL_REALM.close();
-            }
+            endWrite(LOCAL_REALM);
         }
         return result;
+    }
+
+    /**
+     * Cancels a write that did not commit, so later writes on this thread can begin their own, then
+     * closes the Realm. Null when getDefaultInstance itself failed.
+     */
+    private static void endWrite(Realm realm) {
+        if (realm != null) {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
+        }
     }
 }
