@@ -142,12 +142,7 @@ public class LogModeFragment extends BaseTraceModeFragment implements LogModeMVP
                 break;
             case R.id.tvSave:
                 // Saves the log taken so far, as Stop logging's save does.
-                mRxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .subscribe(granted -> {
-                            if (granted) {
-                                mPresenter.processSaveLogToDraft(mFrameDataVO);
-                            }
-                        });
+                saveLogToDraft();
                 break;
             case R.id.btStopLogging: {
                 stopLogging();
@@ -228,15 +223,19 @@ public class LogModeFragment extends BaseTraceModeFragment implements LogModeMVP
     private void stopLogging() {
         DialogUtil.showStopLoggingDialog(
                 getActivity(),
-                v1 -> mRxPermissions
-                        .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .subscribe(granted -> {
-                            if (granted) {
-                                mPresenter.processSaveLogToDraft(mFrameDataVO);
-                            }
-                        }),
+                v1 -> saveLogToDraft(),
                 v2 -> {
                     startActivity(SpliceToolActivity.getStartIntent(getActivity(), mFrameDataVO));
+                });
+    }
+
+    private void saveLogToDraft() {
+        mRxPermissions
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(granted -> {
+                    if (granted) {
+                        mPresenter.processSaveLogToDraft(mFrameDataVO);
+                    }
                 });
     }
 
