@@ -29,10 +29,10 @@ public class DatabaseManager {
      */
     public boolean saveFolder(FolderVO pFolderVO) {
         boolean result = false;
-        Realm LOCAL_REALM = null;
+        Realm realm = null;
         try {
-            LOCAL_REALM = Realm.getDefaultInstance();
-            LOCAL_REALM.beginTransaction();
+            realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
             RealmFolder realmFolder = new RealmFolder();
             realmFolder.setId(pFolderVO.getFolderId());
             realmFolder.setUpdatedAt(pFolderVO.getUpdatedAt());
@@ -50,13 +50,13 @@ public class DatabaseManager {
             realmFolder.setFolderPath(pFolderVO.getFolderPath());
             // The unmanaged object is copied in, and its primary key decides whether this is an
             // insert or an update.
-            LOCAL_REALM.copyToRealmOrUpdate(realmFolder);
-            LOCAL_REALM.commitTransaction();
+            realm.copyToRealmOrUpdate(realmFolder);
+            realm.commitTransaction();
             result = true;
         } catch (Exception e) {
             Timber.e("Error: " + e.getMessage());
         } finally {
-            endWrite(LOCAL_REALM);
+            endWrite(realm);
         }
         return result;
     }
@@ -68,9 +68,8 @@ public class DatabaseManager {
     public RealmFolder getFolderById(int pFolderId) {
         RealmFolder folder = null;
         try {
-            Realm LOCAL_REALM;
-            LOCAL_REALM = Realm.getDefaultInstance();
-            folder = LOCAL_REALM.where(RealmFolder.class).equalTo("id", pFolderId).findFirst();
+            Realm realm = Realm.getDefaultInstance();
+            folder = realm.where(RealmFolder.class).equalTo(RealmFolder.COLUMN_ID, pFolderId).findFirst();
         } catch (Exception e) {
             Timber.e("Error: " + e.getMessage());
         }
@@ -83,20 +82,20 @@ public class DatabaseManager {
      */
     public boolean deleteFolderById(int pFolderId) {
         boolean result = false;
-        Realm LOCAL_REALM = null;
+        Realm realm = null;
         try {
-            LOCAL_REALM = Realm.getDefaultInstance();
-            LOCAL_REALM.beginTransaction();
-            RealmFolder toDeleteRealmFolder = LOCAL_REALM.where(RealmFolder.class).equalTo("id", pFolderId).findFirst();
+            realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
+            RealmFolder toDeleteRealmFolder = realm.where(RealmFolder.class).equalTo(RealmFolder.COLUMN_ID, pFolderId).findFirst();
             if (toDeleteRealmFolder != null) {
                 toDeleteRealmFolder.deleteFromRealm();
             }
-            LOCAL_REALM.commitTransaction();
+            realm.commitTransaction();
             result = true;
         } catch (Exception e) {
             Timber.e("Error: " + e.getMessage());
         } finally {
-            endWrite(LOCAL_REALM);
+            endWrite(realm);
         }
         return result;
     }
@@ -108,11 +107,10 @@ public class DatabaseManager {
     public RealmFolder getFolderByName(String pFolderName, int pFolderId) {
         RealmFolder realmFolder = null;
         try {
-            Realm LOCAL_REALM;
-            LOCAL_REALM = Realm.getDefaultInstance();
-            realmFolder = LOCAL_REALM.where(RealmFolder.class)
-                    .notEqualTo("id", pFolderId)
-                    .equalTo("mFolderName", pFolderName)
+            Realm realm = Realm.getDefaultInstance();
+            realmFolder = realm.where(RealmFolder.class)
+                    .notEqualTo(RealmFolder.COLUMN_ID, pFolderId)
+                    .equalTo(RealmFolder.COLUMN_FOLDER_NAME, pFolderName)
                     .findFirst();
         } catch (Exception e) {
             Timber.e("Error: " + e.getMessage());
@@ -126,9 +124,8 @@ public class DatabaseManager {
     public RealmResults<RealmFolder> getAllFolders() {
         RealmResults<RealmFolder> realmFolderRealmResults = null;
         try {
-            Realm LOCAL_REALM;
-            LOCAL_REALM = Realm.getDefaultInstance();
-            realmFolderRealmResults = LOCAL_REALM.where(RealmFolder.class).findAll();
+            Realm realm = Realm.getDefaultInstance();
+            realmFolderRealmResults = realm.where(RealmFolder.class).findAll();
         } catch (Exception e) {
             Timber.e("Error: " + e.getMessage());
         }
@@ -142,11 +139,11 @@ public class DatabaseManager {
      */
     public boolean saveFile(String pFileName, String pFilePath, int pFileType) {
         boolean result = false;
-        Realm LOCAL_REALM = null;
+        Realm realm = null;
         try {
-            LOCAL_REALM = Realm.getDefaultInstance();
-            LOCAL_REALM.beginTransaction();
-            Number currentIndex = LOCAL_REALM.where(RealmFile.class).max("id");
+            realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
+            Number currentIndex = realm.where(RealmFile.class).max("id");
             int nextId;
             if (currentIndex == null) {
                 nextId = 1;
@@ -155,19 +152,19 @@ public class DatabaseManager {
             }
             // createObject inserts the row under nextId immediately, so the setters below write
             // straight into the stored row.
-            RealmFile realmFile = LOCAL_REALM.createObject(RealmFile.class, nextId);
+            RealmFile realmFile = realm.createObject(RealmFile.class, nextId);
             realmFile.setCreatedAt(System.currentTimeMillis());
             realmFile.setUpdatedAt(System.currentTimeMillis());
             realmFile.setFileName(pFileName);
             realmFile.setFilePath(pFilePath);
             realmFile.setFileType(pFileType);
-            LOCAL_REALM.copyToRealmOrUpdate(realmFile);
-            LOCAL_REALM.commitTransaction();
+            realm.copyToRealmOrUpdate(realmFile);
+            realm.commitTransaction();
             result = true;
         } catch (Exception e) {
             Timber.e("Error: " + e.getMessage());
         } finally {
-            endWrite(LOCAL_REALM);
+            endWrite(realm);
         }
         return result;
     }
@@ -179,9 +176,8 @@ public class DatabaseManager {
     public RealmFile getFileByPath(String pFilePath) {
         RealmFile realmFile = null;
         try {
-            Realm LOCAL_REALM;
-            LOCAL_REALM = Realm.getDefaultInstance();
-            realmFile = LOCAL_REALM.where(RealmFile.class).beginsWith("mFilePath", pFilePath).findFirst();
+            Realm realm = Realm.getDefaultInstance();
+            realmFile = realm.where(RealmFile.class).beginsWith(RealmFile.COLUMN_FILE_PATH, pFilePath).findFirst();
         } catch (Exception e) {
             Timber.e("Error: " + e.getMessage());
         }
@@ -194,20 +190,20 @@ public class DatabaseManager {
      */
     public boolean deleteFileById(int pFileId) {
         boolean result = false;
-        Realm LOCAL_REALM = null;
+        Realm realm = null;
         try {
-            LOCAL_REALM = Realm.getDefaultInstance();
-            LOCAL_REALM.beginTransaction();
-            RealmFile realmFile = LOCAL_REALM.where(RealmFile.class).equalTo("id", pFileId).findFirst();
+            realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
+            RealmFile realmFile = realm.where(RealmFile.class).equalTo(RealmFile.COLUMN_ID, pFileId).findFirst();
             if (realmFile != null) {
                 realmFile.deleteFromRealm();
             }
-            LOCAL_REALM.commitTransaction();
+            realm.commitTransaction();
             result = true;
         } catch (Exception e) {
             Timber.e("Error: " + e.getMessage());
         } finally {
-            endWrite(LOCAL_REALM);
+            endWrite(realm);
         }
         return result;
     }

@@ -18,8 +18,8 @@ public class PreferenceManager {
     private SharedPreferences mPreference;
 
     public PreferenceManager(Context pContext) {
-        String APP = pContext.getResources().getString(R.string.app_name);
-        mPreference = pContext.getSharedPreferences(APP, Context.MODE_PRIVATE);
+        String appName = pContext.getResources().getString(R.string.app_name);
+        mPreference = pContext.getSharedPreferences(appName, Context.MODE_PRIVATE);
     }
 
     /**

@@ -114,7 +114,7 @@ public final class DialogUtil {
         if (TextUtils.isEmpty(title)) {
             tvTitle.setVisibility(View.GONE);
         }
-        final TextView tvMessage = (TextView) dialog.findViewById(R.id.tvMessage);
+        final TextView tvMessage = dialog.findViewById(R.id.tvMessage);
         tvMessage.setText(message);
         return dialog;
     }

@@ -32,9 +32,9 @@ import timber.log.Timber;
 
 public final class FolderUtil {
 
-    public static boolean deleteFolder(String data) {
+    public static boolean deleteFolder(String folderPath) {
         try {
-            File oldFolder = new File(data);
+            File oldFolder = new File(folderPath);
             if (oldFolder.exists() && oldFolder.isDirectory()) {
                 File[] files = oldFolder.listFiles();
                 for (File file : files) {
@@ -51,9 +51,9 @@ public final class FolderUtil {
         return true;
     }
 
-    public static boolean deleteFile(String data) {
+    public static boolean deleteFile(String filePath) {
         try {
-            File oldFile = new File(data);
+            File oldFile = new File(filePath);
             if (oldFile.exists()) {
                 return oldFile.delete();
             }
@@ -70,8 +70,7 @@ public final class FolderUtil {
         if (!externalFilesDir.exists()) {
             ret = externalFilesDir.mkdir();
         }
-        final String TEMP = externalFilesDir.toString();
-        File file = new File(TEMP, name);
+        File file = new File(externalFilesDir, name);
         if (!file.exists()) {
             ret = file.mkdir();
         }
@@ -303,10 +302,8 @@ public final class FolderUtil {
     }
 
     public static Bitmap getBitmapFromFile(String pathName) {
-        Bitmap bitmap;
         BitmapFactory.Options bmOptions = new BitmapFactory.Options();
-        bitmap = BitmapFactory.decodeFile(pathName, bmOptions);
-        return bitmap;
+        return BitmapFactory.decodeFile(pathName, bmOptions);
     }
 
     public static String saveFileAsDraft(Object object) {

@@ -392,14 +392,12 @@ public class ParserUtil {
 
 	// Copies up to length bytes into a native-order buffer; on a read error the bytes copied so far are still used
 	private int parseBytesToInt(int index, int length) {
-		int result = 0;
 		// Four bytes per requested byte, so getInt(0) always has the four bytes it reads, even
 		// when length is 1; unwritten bytes stay zero.
 		ByteBuffer bb = ByteBuffer.allocate(length * 4);
 		bb.order(ByteOrder.nativeOrder());
-		int i = 0;
 		try {
-			for (i = 0; i < length; i++) {
+			for (int i = 0; i < length; i++) {
 				bb.put(mByteArray[index + i]);
 			}
 		} catch (Exception e) {
@@ -407,8 +405,7 @@ public class ParserUtil {
 		}
 		// Reads from offset 0 whatever the buffer position, so a failed copy still yields the
 		// bytes that were put.
-		result = bb.getInt(0);
-		return result;
+		return bb.getInt(0);
 	}
 
 	/**
@@ -447,6 +444,6 @@ public class ParserUtil {
 	 */
 	private float separateByDecimal(int input, int decimal) {
 		// A count of 0 leaves the value unchanged; 300 with a count of 1 gives 30.0.
-		return input / (float) Math.pow(10d, (double) decimal);
+		return input / (float) Math.pow(10d, decimal);
 	}
 }

@@ -143,8 +143,8 @@ public final class StringUtil {
 	 */
 	public static String formatTipData(float inputFloat) {
 		// Below the cutoff, 3.5 gives "03.50", 123.456 gives "123.46" and -1.5 gives "-01.50".
-		if(inputFloat >= 9999) {
-			return "10K+";
+		if(inputFloat >= Const.LIMIT_TIP_VALUE) {
+			return Const.LIMIT_STRING_TIP_VALUE;
 		}
 
 		DecimalFormat decimalFormat = (DecimalFormat) NumberFormat.getNumberInstance(Locale.US);
@@ -157,9 +157,9 @@ public final class StringUtil {
 	 */
 	public static String getModeByMode(Context context, int mode) {
 		switch (mode) {
-			case 10:
+			case Const.MODE_AC_VOLTAGE:
 				return context.getString(R.string.mode_vac);
-			case 12:
+			case Const.MODE_DC_VOLTAGE:
 				return context.getString(R.string.mode_vdc);
 			default:
 				return context.getString(R.string.mode_vdc);

@@ -99,14 +99,13 @@ public final class Util {
 		if (file.exists()) {
 			Intent share = new Intent(Intent.ACTION_SEND);
 			Uri uri = null;
-			File file1 = new File(path);
 			try {
 				// Below API 24 a file uri is built; from 24 the app's FileProvider hands out a content
 				// uri that the receiving app may read.
 				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-					uri = Uri.fromFile(file1);
+					uri = Uri.fromFile(file);
 				} else {
-					uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file1);
+					uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
 					share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				}
 			} catch (Exception e) {

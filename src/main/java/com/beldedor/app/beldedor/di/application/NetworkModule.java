@@ -2,6 +2,7 @@ package com.beldedor.app.beldedor.di.application;
 
 import com.beldedor.app.beldedor.network.Api;
 import com.beldedor.app.beldedor.network.exception.RxErrorHandlingCallAdapterFactory;
+import com.beldedor.app.beldedor.util.Const;
 
 import dagger.Module;
 import dagger.Provides;
@@ -29,13 +30,10 @@ public class NetworkModule {
     @Provides
     @Singleton
     public Api providesApi() {
-        OkHttpClient client = new OkHttpClient();
-        // newBuilder() starts from the default client's settings, and the built result replaces
-        // the original client.
-        client = client.newBuilder()
-                .connectTimeout(30000L, TimeUnit.MILLISECONDS)
-                .readTimeout(60000L, TimeUnit.MILLISECONDS)
-                .writeTimeout(60000L, TimeUnit.MILLISECONDS)
+        OkHttpClient client = new OkHttpClient.Builder()
+                .connectTimeout(Const.API_CONNECT_TIME_OUT, TimeUnit.MILLISECONDS)
+                .readTimeout(Const.API_READ_TIME_OUT, TimeUnit.MILLISECONDS)
+                .writeTimeout(Const.API_WRITE_TIME_OUT, TimeUnit.MILLISECONDS)
                 .addInterceptor(new AuthorizationInterceptor())
                 .build();
 
@@ -68,7 +66,7 @@ public class NetworkModule {
             Request.Builder builder = chain.request().newBuilder();
             // addHeader appends rather than replaces, so a request that already has Authorization
             // would carry two.
-            builder = builder.addHeader(AUTHORIZATION_HEADER, AUTHORIZATION_FIELD +
+            builder.addHeader(AUTHORIZATION_HEADER, AUTHORIZATION_FIELD +
                     "YOUR_API_TOKEN");
             return chain.proceed(builder.build());
         }

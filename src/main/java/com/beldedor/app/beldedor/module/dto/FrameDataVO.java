@@ -1,5 +1,7 @@
 package com.beldedor.app.beldedor.module.dto;
 
+import com.beldedor.app.beldedor.util.Const;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +50,7 @@ public class FrameDataVO implements Serializable, Cloneable {
     }
 
     private int calculateIndexFromSecond(int second) {
-        return second * 10;
+        return second * Const.SECOND_RATE;
     }
 
     @Override

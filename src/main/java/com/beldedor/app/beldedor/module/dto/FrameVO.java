@@ -298,13 +298,13 @@ public class FrameVO implements Serializable, Cloneable {
      * value and the tip average are above zero.
      */
     public String getDuty() {
-        float velocity = mBatteryDataValue;
-        if (velocity > 0 && mTipDataAverageValue > 0) {
+        float duty = mBatteryDataValue;
+        if (duty > 0 && mTipDataAverageValue > 0) {
             // Scales large values down by powers of ten: 2500 becomes 25, 450 becomes 45, and 80
             // stays 80. Exactly 1000 fails the first test, so the second branch turns it into 100.
-            if (velocity > 1000)  velocity = velocity / 100;
-            else if (velocity > 100) velocity = velocity / 10;
-            return StringUtil.formatFrqCtrData(velocity);
+            if (duty > 1000)  duty = duty / 100;
+            else if (duty > 100) duty = duty / 10;
+            return StringUtil.formatFrqCtrData(duty);
         }
         else {
             return "";

@@ -1,6 +1,7 @@
 package com.beldedor.app.beldedor.network.exception;
 
 import com.beldedor.app.beldedor.network.response.ErrorVO;
+import com.beldedor.app.beldedor.util.Errors;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -58,13 +59,12 @@ public class RetrofitException extends RuntimeException {
      */
     public static String getErrorMessage(Throwable pException) {
         String message = null;
-        String connection_missing = "Missing connection";
 
         if (pException instanceof RetrofitException) {
-            RetrofitException EXCEPTION = (RetrofitException) pException;
-            if (EXCEPTION.getKind() == Kind.HTTP) {
+            RetrofitException retrofitException = (RetrofitException) pException;
+            if (retrofitException.getKind() == Kind.HTTP) {
                 try {
-                    ErrorVO error = EXCEPTION.getErrorBodyAs(ErrorVO.class);
+                    ErrorVO error = retrofitException.getErrorBodyAs(ErrorVO.class);
                     if (null != error) {
                         message = error.getDetail();
                     }
@@ -72,11 +72,11 @@ public class RetrofitException extends RuntimeException {
                     Timber.e(e);
                 }
             } else {
-                message = connection_missing;
+                message = Errors.BAD_RESPONSE_ERROR;
             }
         }
         if (null == message) {
-            message = connection_missing;
+            message = Errors.BAD_RESPONSE_ERROR;
         }
 
         return message;
@@ -87,8 +87,7 @@ public class RetrofitException extends RuntimeException {
      * carry no response.
      */
     public static int getHttpCode(Throwable pException) {
-        RetrofitException EXCEPTION = (RetrofitException) pException;
-        return EXCEPTION.getResponse().code();
+        return ((RetrofitException) pException).getResponse().code();
     }
 
     public String getUrl() {
