@@ -27,14 +27,14 @@ public class DeviceItem extends AbstractItem<DeviceItem, RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder getViewHolder(View v) {
-        return new FolderHolder(v);
+        return new DeviceHolder(v);
     }
 
     @Override
     public void bindView(RecyclerView.ViewHolder vh, List<Object> payloads) {
         // Lets the base item apply its own view state before the text fields are filled.
         super.bindView(vh, payloads);
-        FolderHolder holder = (FolderHolder) vh;
+        DeviceHolder holder = (DeviceHolder) vh;
         holder.mTvName.setText(mData.getName());
         // "#" stays when getUuids returns null, giving e.g. "00:11:22:33:44:55 #"; otherwise the
         // bracketed list from Arrays.toString follows the address.
@@ -56,16 +56,16 @@ public class DeviceItem extends AbstractItem<DeviceItem, RecyclerView.ViewHolder
 
     @Override
     public int getLayoutRes() {
-        return com.beldedor.app.beldedor.R.layout.item_device;
+        return R.layout.item_device;
     }
 
-    static class FolderHolder extends RecyclerView.ViewHolder {
+    static class DeviceHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tvName)
         TextView mTvName;
         @BindView(R.id.tvAddress)
         TextView mTvAddress;
 
-        FolderHolder(View view) {
+        DeviceHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
         }

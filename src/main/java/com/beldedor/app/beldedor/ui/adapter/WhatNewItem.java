@@ -36,7 +36,7 @@ public class WhatNewItem extends AbstractItem<WhatNewItem, RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder getViewHolder(View view) {
-        return new FolderHolder(view);
+        return new ArticleHolder(view);
     }
 
     @Override
@@ -47,11 +47,11 @@ public class WhatNewItem extends AbstractItem<WhatNewItem, RecyclerView.ViewHold
     @Override
     public void bindView(RecyclerView.ViewHolder holder, List<Object> payloads) {
         super.bindView(holder, payloads);
-        // This cast holds because getViewHolder always creates a FolderHolder for this item.
-        FolderHolder folderHolder = (FolderHolder) holder;
-        folderHolder.mTvDate.setText(mData.getPublishDate());
-        folderHolder.mTvTitle.setText(mData.getTitle());
-        folderHolder.mTvDesc.setText(mData.getDescription());
+        // This cast holds because getViewHolder always creates an ArticleHolder for this item.
+        ArticleHolder articleHolder = (ArticleHolder) holder;
+        articleHolder.mTvDate.setText(mData.getPublishDate());
+        articleHolder.mTvTitle.setText(mData.getTitle());
+        articleHolder.mTvDesc.setText(mData.getDescription());
     }
 
     /**
@@ -75,12 +75,12 @@ public class WhatNewItem extends AbstractItem<WhatNewItem, RecyclerView.ViewHold
         return super.hashCode() + mData.hashCode();
     }
 
-    static class FolderHolder extends RecyclerView.ViewHolder {
+    static class ArticleHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tvArticleDate) TextView mTvDate;
         @BindView(R.id.tvArticleTitle) TextView mTvTitle;
         @BindView(R.id.tvArticleDesc) TextView mTvDesc;
 
-        FolderHolder(View view) {
+        ArticleHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
         }

@@ -17,6 +17,7 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.beldedor.app.beldedor.R;
+import com.beldedor.app.beldedor.util.Const;
 
 import java.util.ArrayList;
 
@@ -36,7 +37,7 @@ public class BeldeDorChart extends LinearLayout {
      * Widest visible x range, in points. With the default of 7, about the last seven points are on
      * screen.
      */
-    private int mZoomValue = 7;
+    private int mZoomValue = Const.DEFAULT_ZOOM_VALUE;
     private LineDataSet.Mode mChartMode = LineDataSet.Mode.HORIZONTAL_BEZIER;
 
     public BeldeDorChart(Context context) {
@@ -159,11 +160,11 @@ public class BeldeDorChart extends LinearLayout {
     public void refreshChart() {
         LineDataSet dataSet;
 
-        if (mChart.getData() != null && ((LineData) mChart.getData()).getDataSetCount() > 0) {
-            dataSet = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(0);
+        if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
+            dataSet = (LineDataSet) mChart.getData().getDataSetByIndex(0);
             dataSet.setValues(mValues);
             dataSet.setDrawValues(false);
-            ((LineData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
             mChart.invalidate();
         } else {

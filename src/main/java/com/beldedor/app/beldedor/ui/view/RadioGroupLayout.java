@@ -77,7 +77,7 @@ public class RadioGroupLayout extends LinearLayout implements View.OnClickListen
      * -1 until a button has been checked.
      */
     public int getCheckedRadioButtonId() {
-        return activeRadioButton != null ? activeRadioButton.getId() : -1;
+        return activeRadioButton != null ? activeRadioButton.getId() : View.NO_ID;
     }
 
     /**

@@ -11,14 +11,14 @@ import com.beldedor.app.beldedor.R;
 /**
  * Generated ViewHolder binding class
  */
-public class WhatNewItem$FolderHolder_ViewBinding implements Unbinder {
-  private WhatNewItem.FolderHolder target;
+public class WhatNewItem$ArticleHolder_ViewBinding implements Unbinder {
+  private WhatNewItem.ArticleHolder target;
 
   /**
    * Each field is looked up by id. A missing view or a wrong view type fails here, and the message
    * names the field.
    */
-  public WhatNewItem$FolderHolder_ViewBinding(WhatNewItem.FolderHolder target, View source) {
+  public WhatNewItem$ArticleHolder_ViewBinding(WhatNewItem.ArticleHolder target, View source) {
     this.target = target;
 
     target.mTvDate = Utils.findRequiredViewAsType(source, R.id.tvArticleDate, "field 'mTvDate'", TextView.class);
@@ -28,7 +28,7 @@ public class WhatNewItem$FolderHolder_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    WhatNewItem.FolderHolder target = this.target;
+    WhatNewItem.ArticleHolder target = this.target;
     // A second unbind throws, because target is nulled on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -11,15 +11,15 @@ import butterknife.internal.Utils;
 
 import com.beldedor.app.beldedor.R;
 
-public class DeviceItem$FolderHolder_ViewBinding implements Unbinder {
-  private DeviceItem.FolderHolder target;
+public class DeviceItem$DeviceHolder_ViewBinding implements Unbinder {
+  private DeviceItem.DeviceHolder target;
 
   /**
    * Looks up both text views in the row; a missing id or a view of another type throws at once
    * instead of leaving a null field.
    */
   @UiThread
-  public DeviceItem$FolderHolder_ViewBinding(DeviceItem.FolderHolder target, View source) {
+  public DeviceItem$DeviceHolder_ViewBinding(DeviceItem.DeviceHolder target, View source) {
     this.target = target;
 
     target.mTvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'mTvName'", TextView.class);
@@ -29,7 +29,7 @@ public class DeviceItem$FolderHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    DeviceItem.FolderHolder target = this.target;
+    DeviceItem.DeviceHolder target = this.target;
     // A second unbind fails fast; the fields below are cleared so the holder no longer keeps the
     // row's views.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
