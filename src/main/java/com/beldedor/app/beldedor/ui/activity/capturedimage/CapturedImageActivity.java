@@ -16,6 +16,7 @@ import com.beldedor.app.beldedor.di.activity.capturedimage.CapturedImageModule;
 import com.beldedor.app.beldedor.ui.activity.savelog.SaveLogActivity;
 import com.beldedor.app.beldedor.ui.base.BaseActivity;
 import com.beldedor.app.beldedor.ui.base.BaseMVP;
+import com.beldedor.app.beldedor.util.StringUtil;
 
 import javax.inject.Inject;
 
@@ -48,10 +49,9 @@ public class CapturedImageActivity extends BaseActivity implements CapturedImage
     private static final String EXTRA_FILE_PATH = "extra_file_path";
 
     /**
-     * Results carrying this code and RESULT_OK close the screen. It is also the code the png save
-     * uses.
+     * The png save uses this code; its RESULT_OK closes the screen.
      */
-    private static final int REQUEST_CODE_SAVE_PDF = 10003;
+    private static final int REQUEST_CODE_SAVE_IMAGE = 10003;
 
     @BindView(R.id.tvSave)
     TextView mTvSave;
@@ -93,7 +93,7 @@ public class CapturedImageActivity extends BaseActivity implements CapturedImage
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A cancelled save, or any other request code, leaves this screen open.
-        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_SAVE_PDF) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_SAVE_IMAGE) {
             mPresenter.processAfterSavedFile();
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -127,9 +127,10 @@ public class CapturedImageActivity extends BaseActivity implements CapturedImage
      * The public (View) signature fits an android:onClick handler.
      */
     public void onSaveClicked(View view) {
-        // Its result comes back through onActivityResult under REQUEST_CODE_SAVE_PDF.
-        Intent intent = SaveLogActivity.getStartIntent(this, getString(R.string.captured_image_title), "png");
-        startActivityForResult(intent, REQUEST_CODE_SAVE_PDF);
+        // Its result comes back through onActivityResult under REQUEST_CODE_SAVE_IMAGE.
+        Intent intent = SaveLogActivity.getStartIntent(this, getString(R.string.captured_image_title),
+                StringUtil.STRING_IMAGE_EXTENSION);
+        startActivityForResult(intent, REQUEST_CODE_SAVE_IMAGE);
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.beldedor.app.beldedor.module.dto.FolderVO;
 import com.beldedor.app.beldedor.ui.base.BaseActivity;
 import com.beldedor.app.beldedor.ui.base.BaseMVP;
 import com.beldedor.app.beldedor.ui.view.AttachmentView;
+import com.beldedor.app.beldedor.util.Const;
 
 import javax.inject.Inject;
 
@@ -99,9 +100,9 @@ public class FolderAddEditActivity extends BaseActivity implements FolderAddEdit
         if (scanResult != null) {
             // Empty contents means the scan was cancelled, so the VIN field is left as it was.
             if (TextUtils.isEmpty(scanResult.getContents())) {
-                Timber.d("CapturedImageActivity cancelled scan");
+                Timber.d("FolderAddEditActivity cancelled scan");
             } else {
-                Timber.d("CapturedImageActivity Scanned");
+                Timber.d("FolderAddEditActivity Scanned");
                 mEtVin.setText(scanResult.getContents());
             }
         } else {
@@ -112,7 +113,7 @@ public class FolderAddEditActivity extends BaseActivity implements FolderAddEdit
     @Override
     protected void initViews(final Bundle savedInstanceState) {
         // -1 marks a new folder when no id extra was passed.
-        mFolderId = getIntent().getIntExtra(EXTRA_FOLDER_ID, -1);
+        mFolderId = getIntent().getIntExtra(EXTRA_FOLDER_ID, Const.DEFAULT_FOLDER_ID);
 
         // Pressing Done on the invoice field, the last input, saves the form. Returning true
         // consumes the action; other actions fall through to default handling.

@@ -8,7 +8,9 @@ import com.beldedor.app.beldedor.module.database.RealmFolder;
 import com.beldedor.app.beldedor.module.dto.FolderVO;
 import com.beldedor.app.beldedor.resource.DatabaseManager;
 import com.beldedor.app.beldedor.ui.base.BasePresenter;
+import com.beldedor.app.beldedor.util.Const;
 import com.beldedor.app.beldedor.util.FolderUtil;
+import com.beldedor.app.beldedor.util.ValidationPattern;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -75,7 +77,7 @@ public class FolderAddEditPresenter extends BasePresenter<FolderAddEditMVP.View>
         if (mFolder == null) {
             mFolder = new FolderVO();
             Realm realm = Realm.getDefaultInstance();
-            Number number = realm.where(RealmFolder.class).max("id");
+            Number number = realm.where(RealmFolder.class).max(RealmFolder.COLUMN_ID);
             realm.close();
             // The new id is one more than the largest stored id, or 0 when there are no folders
             // yet. For example, a maximum of 7 gives 8.
@@ -85,7 +87,7 @@ public class FolderAddEditPresenter extends BasePresenter<FolderAddEditMVP.View>
             mFolder.setCreatedAt(System.currentTimeMillis());
 
             // For a new folder, -1 goes to the name check in place of the injected id.
-            folderId = -1;
+            folderId = Const.DEFAULT_FOLDER_ID;
         }
 
         if (TextUtils.isEmpty(folderName)) {
@@ -186,8 +188,7 @@ public class FolderAddEditPresenter extends BasePresenter<FolderAddEditMVP.View>
 
         // 11 to 17 characters of digits and uppercase letters. "ABC12345678" passes, while
         // "abc12345678" and a 10-character string fail.
-        String vinRegex = "^[0-9A-Z]{11,17}$";
-        return vin.matches(vinRegex);
+        return vin.matches(ValidationPattern.VIN_PATTERN_VERIFY);
     }
 
     @Override

@@ -28,6 +28,8 @@ import com.beldedor.app.beldedor.ui.adapter.FileItem;
 import com.beldedor.app.beldedor.ui.base.BaseActivity;
 import com.beldedor.app.beldedor.ui.base.BaseMVP;
 import com.beldedor.app.beldedor.util.DialogUtil;
+import com.beldedor.app.beldedor.util.Extras;
+import com.beldedor.app.beldedor.util.RequestCode;
 import com.beldedor.app.beldedor.util.Util;
 
 import java.util.ArrayList;
@@ -61,8 +63,8 @@ public class FolderDetailActivity extends BaseActivity implements FolderDetailMV
      */
     public static Intent getStartIntent(Context context, int folderId, String folderName) {
         Intent myIntent = new Intent(context, FolderDetailActivity.class);
-        myIntent.putExtra("extra_folder_id", folderId);
-        myIntent.putExtra("extra_folder_name", folderName);
+        myIntent.putExtra(Extras.EXTRA_FOLDER_ID, folderId);
+        myIntent.putExtra(Extras.EXTRA_FOLDER_NAME, folderName);
         return myIntent;
     }
 
@@ -103,9 +105,9 @@ public class FolderDetailActivity extends BaseActivity implements FolderDetailMV
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Must match the request code used in onMoveFileClicked.
-                case 10001:
-                    mSelectedFolderName = data.getStringExtra("extra_folder_name");
-                    mSelectedFolderPath = data.getStringExtra("extra_folder_path");
+                case RequestCode.CODE_SELECT_FOLDER:
+                    mSelectedFolderName = data.getStringExtra(Extras.EXTRA_FOLDER_NAME);
+                    mSelectedFolderPath = data.getStringExtra(Extras.EXTRA_FOLDER_PATH);
                     // mSelectedFile is the file whose menu was last tapped. The presenter ignores
                     // a null file, a null destination (no folder picked) or a destination equal to
                     // the current folder path, compared case-insensitively.
@@ -126,8 +128,8 @@ public class FolderDetailActivity extends BaseActivity implements FolderDetailMV
         // Without extras the id stays 0 and the title is null.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            mFolderId = bundle.getInt("extra_folder_id");
-            mFolderName = bundle.getString("extra_folder_name");
+            mFolderId = bundle.getInt(Extras.EXTRA_FOLDER_ID);
+            mFolderName = bundle.getString(Extras.EXTRA_FOLDER_NAME);
         }
 
         setTitle(mFolderName);
@@ -203,9 +205,9 @@ public class FolderDetailActivity extends BaseActivity implements FolderDetailMV
     }
 
     public void onMoveFileClicked(View view) {
-        // The chosen folder comes back through onActivityResult under request code 10001.
+        // The chosen folder comes back through onActivityResult under RequestCode.CODE_SELECT_FOLDER.
         Intent intent = SelectFolderActivity.getStartIntent(this);
-        startActivityForResult(intent, 10001);
+        startActivityForResult(intent, RequestCode.CODE_SELECT_FOLDER);
     }
 
     public void onDeleteFileClicked(View view) {

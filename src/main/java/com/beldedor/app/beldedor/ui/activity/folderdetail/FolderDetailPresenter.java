@@ -11,7 +11,9 @@ import com.beldedor.app.beldedor.module.dto.FrameDataVO;
 import com.beldedor.app.beldedor.resource.DatabaseManager;
 import com.beldedor.app.beldedor.ui.adapter.FileItem;
 import com.beldedor.app.beldedor.ui.base.BasePresenter;
+import com.beldedor.app.beldedor.util.Const;
 import com.beldedor.app.beldedor.util.FolderUtil;
+import com.beldedor.app.beldedor.util.StringUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -118,7 +120,7 @@ public class FolderDetailPresenter extends BasePresenter<FolderDetailMVP.View> i
         if (isViewBinded()) {
             int type = getFileType(fileName, filePath);
             // A type of 0 opens a log and 1 opens an image. Any other stored type opens nothing.
-            if (type == 0) {
+            if (type == Const.FILE_TYPE_LOG) {
                 FrameDataVO log = null;
                 try {
                     log = (FrameDataVO) FolderUtil.readFile(filePath);
@@ -131,10 +133,10 @@ public class FolderDetailPresenter extends BasePresenter<FolderDetailMVP.View> i
                 if (log != null) {
                     getView().showLogDetail(log.getMode(), fileName, filePath);
                 } else {
-                    getView().showLogDetail(12, fileName, filePath);
+                    getView().showLogDetail(Const.MODE_DC_VOLTAGE, fileName, filePath);
                 }
 
-            } else if (type == 1) {
+            } else if (type == Const.FILE_TYPE_IMAGE) {
                 getView().showImageDetail(fileName, filePath);
             }
         }
@@ -153,10 +155,10 @@ public class FolderDetailPresenter extends BasePresenter<FolderDetailMVP.View> i
         if (file != null) {
             type = file.getFileType();
         } else {
-            if (fileName.endsWith("png")) {
-                type = 1;
+            if (fileName.endsWith(StringUtil.STRING_IMAGE_EXTENSION)) {
+                type = Const.FILE_TYPE_IMAGE;
             } else {
-                type = 0;
+                type = Const.FILE_TYPE_LOG;
             }
         }
         return type;

@@ -20,10 +20,10 @@ public class FolderMetaDataPresenter extends BasePresenter<FolderMetaDataMVP.Vie
     private int mFolderId;
 
     @Inject
-    public FolderMetaDataPresenter(DatabaseManager mDatabaseManager,
-                                   int mFolderId) {
-        this.mDatabaseManager = mDatabaseManager;
-        this.mFolderId = mFolderId;
+    public FolderMetaDataPresenter(DatabaseManager databaseManager,
+                                   int folderId) {
+        this.mDatabaseManager = databaseManager;
+        this.mFolderId = folderId;
     }
 
     @Override

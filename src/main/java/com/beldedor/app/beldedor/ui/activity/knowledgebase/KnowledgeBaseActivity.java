@@ -35,8 +35,7 @@ import javax.inject.Inject;
 public class KnowledgeBaseActivity extends BaseActivity implements KnowledgeBaseMVP.View, SearchView.SearchListener {
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, KnowledgeBaseActivity.class);
-        return intent;
+        return new Intent(context, KnowledgeBaseActivity.class);
     }
 
     @Inject

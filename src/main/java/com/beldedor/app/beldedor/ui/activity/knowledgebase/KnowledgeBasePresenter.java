@@ -44,22 +44,21 @@ public class KnowledgeBasePresenter extends BasePresenter<KnowledgeBaseMVP.View>
             KnowledgeBaseVO knowledgeBaseVO = new KnowledgeBaseVO();
             // Fetched on the io scheduler, with both handlers run on the main thread so they can
             // touch the view.
-            Disposable dispo = mApiManager.getKnowledgeBase(knowledgeBaseVO)
+            Disposable disposable = mApiManager.getKnowledgeBase(knowledgeBaseVO)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::handleGetDataSuccessful, this::handleGetDataFailed);
 
             // The subscription goes to addDisposable so it is not left untracked.
-            addDisposable(dispo);
+            addDisposable(disposable);
         }
     }
 
-    // HELPER METHOD
-    private void handleGetDataSuccessful(KnowledgeBaseResponseVO respon) {
+    private void handleGetDataSuccessful(KnowledgeBaseResponseVO response) {
         // Only the first response is stored; a null response leaves the cache empty, so the next
         // call fetches again.
         if (!mKnowledgeBaseCache.isCacheExisted()) {
-            mKnowledgeBaseCache.setKnowledgeBaseVO(respon);
+            mKnowledgeBaseCache.setKnowledgeBaseVO(response);
         }
 
         List<KnowledgeBaseListItem> listItems = new ArrayList<>();
@@ -67,10 +66,10 @@ public class KnowledgeBasePresenter extends BasePresenter<KnowledgeBaseMVP.View>
 
         // Missing data or an empty category list still produces two empty lists, which clears the
         // view instead of skipping it.
-        if (respon != null && respon.getData() != null &&
-                respon.getData().getCategories() != null) {
+        if (response != null && response.getData() != null &&
+                response.getData().getCategories() != null) {
 
-            List<KnowledgeBaseResponseVO.Category> categories = respon.getData().getCategories();
+            List<KnowledgeBaseResponseVO.Category> categories = response.getData().getCategories();
             if (categories != null && !categories.isEmpty()) {
                 for (KnowledgeBaseResponseVO.Category category : categories) {
                     listItems.add(new KnowledgeBaseListItem(category));

@@ -26,7 +26,9 @@ import com.beldedor.app.beldedor.ui.activity.splicetool.SpliceToolActivity;
 import com.beldedor.app.beldedor.ui.base.BaseActivity;
 import com.beldedor.app.beldedor.ui.base.BaseMVP;
 import com.beldedor.app.beldedor.ui.view.BeldeDorChart;
+import com.beldedor.app.beldedor.util.Const;
 import com.beldedor.app.beldedor.util.DialogUtil;
+import com.beldedor.app.beldedor.util.Extras;
 import com.beldedor.app.beldedor.util.StringUtil;
 import com.beldedor.app.beldedor.util.Util;
 
@@ -128,17 +130,17 @@ public class LogDetailActivity extends BaseActivity implements LogDetailMVP.View
     private boolean mIsEndLog = true;
     private boolean mIsPlaying = false;
     private String mFilePath;
-    private int mZoomValue = 150;
+    private int mZoomValue = Const.DEFAULT_ZOOM_150;
 
     /**
      * These extra keys must match the ones read in getLayoutResource and initViews.
      */
     public static Intent getStartIntent(Context context, int mode, String folderName, String fileName, String filePath) {
         Intent intent = new Intent(context, LogDetailActivity.class);
-        intent.putExtra("extra_mode", mode);
-        intent.putExtra("extra_folder_name", folderName);
-        intent.putExtra("extra_file_name", fileName);
-        intent.putExtra("extra_file_path", filePath);
+        intent.putExtra(Extras.EXTRA_MODE, mode);
+        intent.putExtra(Extras.EXTRA_FOLDER_NAME, folderName);
+        intent.putExtra(Extras.EXTRA_FILE_NAME, fileName);
+        intent.putExtra(Extras.EXTRA_FILE_PATH, filePath);
         return intent;
     }
 
@@ -168,9 +170,9 @@ public class LogDetailActivity extends BaseActivity implements LogDetailMVP.View
     protected int getLayoutResource() {
         Bundle bundle = getIntent().getExtras();
         // With no extras, mode 12 is used. It is not a frq mode, so the standard layout is chosen.
-        int mode = 12;
+        int mode = Const.MODE_DC_VOLTAGE;
         if (bundle != null) {
-            mode = bundle.getInt("extra_mode");
+            mode = bundle.getInt(Extras.EXTRA_MODE);
         }
         if (isFrqMode(mode)) {
             return R.layout.activity_log_detail_frq;
@@ -182,9 +184,9 @@ public class LogDetailActivity extends BaseActivity implements LogDetailMVP.View
     protected void initViews(Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            mFolderName = bundle.getString("extra_folder_name", "");
-            mFileName = bundle.getString("extra_file_name", "");
-            mFilePath = bundle.getString("extra_file_path", "");
+            mFolderName = bundle.getString(Extras.EXTRA_FOLDER_NAME, "");
+            mFileName = bundle.getString(Extras.EXTRA_FILE_NAME, "");
+            mFilePath = bundle.getString(Extras.EXTRA_FILE_PATH, "");
         }
         mTvFolder.setText(mFolderName);
         mTvTitle.setText(mFileName);
@@ -339,7 +341,7 @@ public class LogDetailActivity extends BaseActivity implements LogDetailMVP.View
         runOnUiThread(() -> {
             // Mode 25 shows the max, or a text label when the max is 0. Min is fixed at 0 and
             // average is left blank.
-            if (mDataMode != 25) {
+            if (mDataMode != Const.MODE_FUEL_TRACE) {
                 mTvMax.setText(StringUtil.formatTipData(mCurrentMax));
                 mTvMin.setText(StringUtil.formatTipData(mCurrentMin));
                 mTvTipAverage.setText(StringUtil.formatTipData(mCurrentAverage));
@@ -357,7 +359,7 @@ public class LogDetailActivity extends BaseActivity implements LogDetailMVP.View
             }
 
             // Entries are counted in tenths. Index 37 shows as 3.
-            setStringTimelapsed(mDataIndex / 10);
+            setStringTimelapsed(mDataIndex / Const.SECOND_RATE);
         });
     }
 
@@ -372,17 +374,17 @@ public class LogDetailActivity extends BaseActivity implements LogDetailMVP.View
             float avgValue = frameVO.getTipDataAverageValue();
             // Only frames whose max and min both equal -43.7 and whose average is neither -43.7
             // nor 0 are plotted. All other frames only update the Hz and duty labels.
-            if (!(maxValue == -43.7f && minValue == -43.7f && avgValue != -43.7f && avgValue != 0f)) {
+            if (!(maxValue == Const.SKIP_VALUE_NEG_DEC_2 && minValue == Const.SKIP_VALUE_NEG_DEC_2 && avgValue != Const.SKIP_VALUE_NEG_DEC_2 && avgValue != 0f)) {
                 // The lambda needs an effectively final copy, because frameVO is reassigned on
                 // each pass of the loop.
-                FrameVO finalFrameVO1 = frameVO;
+                FrameVO finalFrameVO = frameVO;
                 runOnUiThread(() -> {
                     if (mTvHzValue != null) {
-                        String hzContent = getString(R.string.frq_ctr_trace_mode_hz, finalFrameVO1.getHz());
+                        String hzContent = getString(R.string.frq_ctr_trace_mode_hz, finalFrameVO.getHz());
                         mTvHzValue.setText(hzContent);
                     }
                     if (mTvDutyValue != null) {
-                        String dutyContent = getString(R.string.frq_ctr_trace_mode_duty, finalFrameVO1.getDuty());
+                        String dutyContent = getString(R.string.frq_ctr_trace_mode_duty, finalFrameVO.getDuty());
                         mTvDutyValue.setText(dutyContent);
                     }
                 });
@@ -405,7 +407,7 @@ public class LogDetailActivity extends BaseActivity implements LogDetailMVP.View
             mTvMax.setText(StringUtil.formatTipData(mCurrentMax));
             mTvMin.setText(StringUtil.formatTipData(mCurrentMin));
             mTvTipAverage.setText(StringUtil.formatTipData(mCurrentAverage));
-            setStringTimelapsed(mDataIndex / 10);
+            setStringTimelapsed(mDataIndex / Const.SECOND_RATE);
         });
     }
 
@@ -451,22 +453,22 @@ public class LogDetailActivity extends BaseActivity implements LogDetailMVP.View
     private void setInitLayoutByMode(int mode) {
         this.mDataMode = mode;
         switch (mode) {
-            case 10:
-            case 19:
+            case Const.MODE_AC_VOLTAGE:
+            case Const.MODE_AC_VOLTAGE_TRACE:
                 setBackgroundColor(R.color.background_yellow);
                 // Zoom range depends on mode: 150 for these modes and the default, 100 for modes
                 // 24/25, and 7 for modes 12/21.
-                mZoomValue = 150;
+                mZoomValue = Const.DEFAULT_ZOOM_150;
                 mChart.setChartMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
                 if (mTvBattery != null) {
                     mTvBattery.setVisibility(View.GONE);
                 }
                 mChart.setZoomRange(mZoomValue);
                 break;
-            case 15:
-            case 23: {
+            case Const.MODE_HZ:
+            case Const.MODE_HZ_TRACE: {
                 setBackgroundColor(R.color.background_yellow);
-                mZoomValue = 150;
+                mZoomValue = Const.DEFAULT_ZOOM_150;
                 mChart.setChartMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
                 if (mTvBattery != null) {
                     mTvBattery.setVisibility(View.GONE);
@@ -474,10 +476,10 @@ public class LogDetailActivity extends BaseActivity implements LogDetailMVP.View
                 mChart.setZoomRange(mZoomValue);
             }
             break;
-            case 24:
-            case 25: {
+            case Const.MODE_FUEL_MONITOR:
+            case Const.MODE_FUEL_TRACE: {
                 setBackgroundColor(R.color.background_teal);
-                mZoomValue = 100;
+                mZoomValue = Const.DEFAULT_ZOOM_100;
                 mChart.setChartMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
                 if (mTvBattery != null) {
                     mTvBattery.setVisibility(View.GONE);
@@ -487,18 +489,18 @@ public class LogDetailActivity extends BaseActivity implements LogDetailMVP.View
             break;
             // Modes 12/21 use a stepped line and, like the default branch, leave the battery
             // label's visibility unchanged.
-            case 12:
-            case 21: {
+            case Const.MODE_DC_VOLTAGE:
+            case Const.MODE_DC_VOLTAGE_TRACE: {
                 Timber.e("MODE VDC");
                 setBackgroundColor(R.color.background_teal);
-                mZoomValue = 7;
+                mZoomValue = Const.DEFAULT_ZOOM_VALUE;
                 mChart.setChartMode(LineDataSet.Mode.STEPPED);
                 mChart.setZoomRange(mZoomValue);
             }
             break;
             default:
                 setBackgroundColor(R.color.background_yellow);
-                mZoomValue = 150;
+                mZoomValue = Const.DEFAULT_ZOOM_150;
                 mChart.setChartMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
                 mChart.setZoomRange(mZoomValue);
                 break;
@@ -542,7 +544,7 @@ public class LogDetailActivity extends BaseActivity implements LogDetailMVP.View
     private void setStringTimelapsed(int progress) {
         // The total shown is mDataSize / 10. For example, 600 entries show a total of 60 and a
         // progress-bar maximum of 60.
-        int secondsLeft = mDataSize / 10;
+        int secondsLeft = mDataSize / Const.SECOND_RATE;
         String minutesLeftString = StringUtil.formatTimeElapsed(progress);
         String secondsLeftString = StringUtil.formatTimeElapsed(secondsLeft);
         mTvTimeElapse.setText(minutesLeftString.concat("/").concat(secondsLeftString));
@@ -556,7 +558,7 @@ public class LogDetailActivity extends BaseActivity implements LogDetailMVP.View
      * per replay.
      */
     private void finishReplay() {
-        int secondsLeft = mDataSize / 10;
+        int secondsLeft = mDataSize / Const.SECOND_RATE;
         String secondsLeftString = StringUtil.formatTimeElapsed(secondsLeft);
         mTvTimeElapse.setText(secondsLeftString.concat("/").concat(secondsLeftString));
         mPbReplay.setMax(secondsLeft);
@@ -570,7 +572,7 @@ public class LogDetailActivity extends BaseActivity implements LogDetailMVP.View
      * bound optionally.
      */
     private boolean isFrqMode(int currentMode) {
-        return currentMode == 15
-                || currentMode == 23;
+        return currentMode == Const.MODE_HZ
+                || currentMode == Const.MODE_HZ_TRACE;
     }
 }

@@ -74,10 +74,10 @@ public class LogDetailPresenter extends BasePresenter<LogDetailMVP.View> impleme
      * Only reached with a non-null value, because a null from the callable goes to the error path
      * instead.
      */
-    private void handleGetDataSuccessful(FrameDataVO VO) {
+    private void handleGetDataSuccessful(FrameDataVO frameDataVO) {
         if (isViewBinded()) {
             if (mFrameDataVO != null ) {
-                getView().showData( VO);
+                getView().showData( frameDataVO);
             } else getView().showErrorLoadFile();
         }
     }
@@ -105,9 +105,9 @@ public class LogDetailPresenter extends BasePresenter<LogDetailMVP.View> impleme
     @Override
     public void processShareFile(){
         if(isViewBinded()){
-            String fileExtendedName = mContext.getString(R.string.folder_detail_share_file_title);
+            String shareTitle = mContext.getString(R.string.folder_detail_share_file_title);
             if(isViewBinded()){
-                getView().showPopupShareFile(fileExtendedName, mFilePath);
+                getView().showPopupShareFile(shareTitle, mFilePath);
             }
         }
     }

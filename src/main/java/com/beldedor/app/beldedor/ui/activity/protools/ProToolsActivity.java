@@ -48,8 +48,8 @@ public class ProToolsActivity extends BaseActivity implements ProToolsMVP.View, 
     @Inject
     ProToolsMVP.Presenter mPresenter;
 
-    public static Intent getStartIntent(Context a_context) {
-        return new Intent(a_context, ProToolsActivity.class);
+    public static Intent getStartIntent(Context context) {
+        return new Intent(context, ProToolsActivity.class);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ProToolsActivity extends BaseActivity implements ProToolsMVP.View, 
         mEtMv.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 int checkedRadioButtonId = mRgSelectFuse.getCheckedRadioButtonId();
-                RadioButton checkedRadioButton = (RadioButton) mRgSelectFuse.findViewById(checkedRadioButtonId);
+                RadioButton checkedRadioButton = mRgSelectFuse.findViewById(checkedRadioButtonId);
                 doCalculation(checkedRadioButton);
                 return true;
             }
@@ -116,13 +116,13 @@ public class ProToolsActivity extends BaseActivity implements ProToolsMVP.View, 
      * text such as "." or "-" that is not a number yet, skips the calculation but still hides the
      * keyboard.
      */
-    private void doCalculation(RadioButton rbFuseMaxi) {
+    private void doCalculation(RadioButton rbFuse) {
         String strMv = mEtMv.getText().toString();
         float mv;
         if (!TextUtils.isEmpty(strMv) && !strMv.matches("-?\\.?")) {
             mv = Float.valueOf(strMv);
             // The button label is the key the presenter looks up in its tables.
-            float typeFuse = Float.valueOf(rbFuseMaxi.getText().toString());
+            float typeFuse = Float.valueOf(rbFuse.getText().toString());
 
             mPresenter.calculateData(mv, typeFuse);
         }

@@ -22,19 +22,19 @@ public class ProToolsPresenter extends BasePresenter<ProToolsMVP.View> implement
         // Each table maps a fuse label to a factor, and the result is factor × mv, rounded.
         // Example: factor 2.5 and mv 3 give 7.5, which shows as 8. typeFuse must be a key in all
         // four tables.
-        int mFuseMaxi = Math.round(ProToolsUtil.sMapMaxi.get(typeFuse) * mv);
+        int fuseMaxi = Math.round(ProToolsUtil.sMapMaxi.get(typeFuse) * mv);
         // Zero, including any result below 0.5, is shown as "-".
-        String strFuseMaxi = (mFuseMaxi == 0) ? "-" : String.valueOf(mFuseMaxi);
+        String strFuseMaxi = (fuseMaxi == 0) ? "-" : String.valueOf(fuseMaxi);
 
-        int mFuseStandard = Math.round(ProToolsUtil.sMapStandard.get(typeFuse) * mv);
-        String strFuseStandard = (mFuseStandard == 0) ? "-" : String.valueOf(mFuseStandard);
+        int fuseStandard = Math.round(ProToolsUtil.sMapStandard.get(typeFuse) * mv);
+        String strFuseStandard = (fuseStandard == 0) ? "-" : String.valueOf(fuseStandard);
 
-        int mFuseCartridge = Math.round(ProToolsUtil.sMapCartridge.get(typeFuse) * mv);
-        String strFuseCartridge = (mFuseCartridge == 0) ? "-" : String.valueOf(mFuseCartridge);
+        int fuseCartridge = Math.round(ProToolsUtil.sMapCartridge.get(typeFuse) * mv);
+        String strFuseCartridge = (fuseCartridge == 0) ? "-" : String.valueOf(fuseCartridge);
 
 
-        int mFuseMini = Math.round(ProToolsUtil.sMapMini.get(typeFuse) * mv);
-        String strFuseMini = (mFuseMini == 0) ? "-" : String.valueOf(mFuseMini);
+        int fuseMini = Math.round(ProToolsUtil.sMapMini.get(typeFuse) * mv);
+        String strFuseMini = (fuseMini == 0) ? "-" : String.valueOf(fuseMini);
 
         if (isViewBinded()) {
             getView().showData(strFuseMaxi, strFuseStandard, strFuseCartridge, strFuseMini);

@@ -15,6 +15,8 @@ import com.beldedor.app.beldedor.R;
 import com.beldedor.app.beldedor.ui.activity.selectfolder.SelectFolderActivity;
 import com.beldedor.app.beldedor.ui.base.BaseActivity;
 import com.beldedor.app.beldedor.ui.base.BaseMVP;
+import com.beldedor.app.beldedor.util.Extras;
+import com.beldedor.app.beldedor.util.RequestCode;
 
 import java.util.concurrent.TimeUnit;
 
@@ -46,13 +48,13 @@ public class SaveLogActivity extends BaseActivity implements SaveLogMVP.View {
      */
     public static Intent getStartIntent(Context context, String fileExtension) {
         Intent intent = new Intent(context, SaveLogActivity.class);
-        intent.putExtra("extra_file_extension", fileExtension);
+        intent.putExtra(Extras.EXTRA_FILE_EXTENSION, fileExtension);
         return intent;
     }
 
     public static Intent getStartIntent(Context context, String title, String fileExtension) {
         Intent intent = getStartIntent(context, fileExtension);
-        intent.putExtra("extra_title", title);
+        intent.putExtra(Extras.EXTRA_TITLE, title);
         return intent;
     }
 
@@ -69,11 +71,11 @@ public class SaveLogActivity extends BaseActivity implements SaveLogMVP.View {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 10001 must match the code used in showFolderSelector. A cancelled picker leaves the
-        // earlier folder choice as it was.
-        if (resultCode == RESULT_OK && requestCode == 10001) {
-            mFolderName = data.getStringExtra("extra_folder_name");
-            mFolderPath = data.getStringExtra("extra_folder_path");
+        // The request code must match the one used in showFolderSelector. A cancelled picker
+        // leaves the earlier folder choice as it was.
+        if (resultCode == RESULT_OK && requestCode == RequestCode.CODE_SELECT_FOLDER) {
+            mFolderName = data.getStringExtra(Extras.EXTRA_FOLDER_NAME);
+            mFolderPath = data.getStringExtra(Extras.EXTRA_FOLDER_PATH);
             mEtFolderName.setText(mFolderName);
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -83,8 +85,8 @@ public class SaveLogActivity extends BaseActivity implements SaveLogMVP.View {
     protected void initViews(Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            mFileExtension = bundle.getString("extra_file_extension");
-            mTitle = bundle.getString("extra_title", "");
+            mFileExtension = bundle.getString(Extras.EXTRA_FILE_EXTENSION);
+            mTitle = bundle.getString(Extras.EXTRA_TITLE, "");
             if (!TextUtils.isEmpty(mTitle)) {
                 mTvTitle.setText(mTitle);
             }
@@ -103,7 +105,7 @@ public class SaveLogActivity extends BaseActivity implements SaveLogMVP.View {
 
     public void showFolderSelector(View view) {
         Intent intent = SelectFolderActivity.getStartIntent(this);
-        startActivityForResult(intent, 10001);
+        startActivityForResult(intent, RequestCode.CODE_SELECT_FOLDER);
     }
 
     /**
@@ -124,8 +126,8 @@ public class SaveLogActivity extends BaseActivity implements SaveLogMVP.View {
             @Override
             public void run() {
                 // The caller learns which folder the file went to.
-                setResult(RESULT_OK, new Intent().putExtra("extra_folder_name", mFolderName)
-                        .putExtra("extra_folder_path", mFolderPath));
+                setResult(RESULT_OK, new Intent().putExtra(Extras.EXTRA_FOLDER_NAME, mFolderName)
+                        .putExtra(Extras.EXTRA_FOLDER_PATH, mFolderPath));
                 finish();
             }
         }, TimeUnit.SECONDS.toMillis(1));

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.beldedor.app.beldedor.R;
 import com.beldedor.app.beldedor.resource.DatabaseManager;
 import com.beldedor.app.beldedor.ui.base.BasePresenter;
+import com.beldedor.app.beldedor.util.Const;
 import com.beldedor.app.beldedor.util.FolderUtil;
 import com.beldedor.app.beldedor.util.StringUtil;
 
@@ -47,12 +48,12 @@ public class SaveLogPresenter extends BasePresenter<SaveLogMVP.View> implements 
             String realFileName;
             // Only "png", in any case, is saved as an image with type 1. Every other extension is
             // saved as a power log with type 0.
-            if (fileExtension.equalsIgnoreCase("png")) {
+            if (fileExtension.equalsIgnoreCase(StringUtil.STRING_IMAGE_EXTENSION)) {
                 realFileName = StringUtil.buildImageFileName(fileName);
-                fileType = 1;
+                fileType = Const.FILE_TYPE_IMAGE;
             } else {
                 realFileName = StringUtil.buildLogFileName(fileName);
-                fileType = 0;
+                fileType = Const.FILE_TYPE_LOG;
             }
             String realFilePath = StringUtil.buildFilePath(folderPath, realFileName);
             // save

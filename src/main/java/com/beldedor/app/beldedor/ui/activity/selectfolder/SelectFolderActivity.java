@@ -21,6 +21,8 @@ import com.beldedor.app.beldedor.ui.adapter.FolderItem;
 import com.beldedor.app.beldedor.ui.adapter.FolderSelectItem;
 import com.beldedor.app.beldedor.ui.base.BaseActivity;
 import com.beldedor.app.beldedor.ui.base.BaseMVP;
+import com.beldedor.app.beldedor.util.Extras;
+import com.beldedor.app.beldedor.util.RequestCode;
 
 import java.util.List;
 import java.util.Set;
@@ -64,9 +66,9 @@ public class SelectFolderActivity extends
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 10002 must match the code used in onCreateNewFolder. The list reloads only when that
-        // screen returns RESULT_OK.
-        if (resultCode == RESULT_OK && requestCode == 10002) {
+        // The request code must match the one used in onCreateNewFolder. The list reloads only
+        // when that screen returns RESULT_OK.
+        if (resultCode == RESULT_OK && requestCode == RequestCode.CODE_CREATE_FOLDER) {
             mPresenter.reloadFolderData();
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -132,7 +134,7 @@ public class SelectFolderActivity extends
 
     public void onCreateNewFolder(View view) {
         Intent intent = FolderAddEditActivity.getStartIntent(this);
-        startActivityForResult(intent, 10002);
+        startActivityForResult(intent, RequestCode.CODE_CREATE_FOLDER);
     }
 
     /**
@@ -140,8 +142,8 @@ public class SelectFolderActivity extends
      */
     public void onDoneClicked(View view) {
         Intent data = new Intent();
-        data.putExtra("extra_folder_name", mFolderName);
-        data.putExtra("extra_folder_path", mFolderPath);
+        data.putExtra(Extras.EXTRA_FOLDER_NAME, mFolderName);
+        data.putExtra(Extras.EXTRA_FOLDER_PATH, mFolderPath);
         setResult(RESULT_OK, data);
         finish();
     }

@@ -19,11 +19,13 @@ import com.beldedor.app.beldedor.App;
 import com.beldedor.app.beldedor.R;
 import com.beldedor.app.beldedor.module.dto.FrameDataVO;
 import com.beldedor.app.beldedor.module.dto.FramePerSecondVO;
-import com.beldedor.app.beldedor.module.dto.FrameVO;
 import com.beldedor.app.beldedor.ui.activity.savelog.SaveLogActivity;
 import com.beldedor.app.beldedor.ui.base.BaseActivity;
 import com.beldedor.app.beldedor.ui.base.BaseMVP;
 import com.beldedor.app.beldedor.ui.view.BeldeDorChart;
+import com.beldedor.app.beldedor.util.Const;
+import com.beldedor.app.beldedor.util.Extras;
+import com.beldedor.app.beldedor.util.StringUtil;
 
 import java.util.concurrent.TimeUnit;
 
@@ -77,7 +79,7 @@ public class SpliceToolActivity extends BaseActivity implements SpliceToolMVP.Vi
      * Visible chart range. setInitLayoutByMode overwrites it for every mode, and the default
      * branch also uses 150.
      */
-    private int             mZoomValue = 150;
+    private int             mZoomValue = Const.DEFAULT_ZOOM_150;
 
     public static Intent getStartIntent(Context context, FrameDataVO frameDataVO) {
         Intent intent = new Intent(context, SpliceToolActivity.class);
@@ -89,10 +91,8 @@ public class SpliceToolActivity extends BaseActivity implements SpliceToolMVP.Vi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        App app = App.getInstance();
-
         // Injection must run before bindView, or mPresenter is still null.
-        app.getAppComponent().spliceToolBuilder().build().inject(this);
+        App.getInstance().getAppComponent().spliceToolBuilder().build().inject(this);
 
         mPresenter.bindView(this);
     }
@@ -103,8 +103,8 @@ public class SpliceToolActivity extends BaseActivity implements SpliceToolMVP.Vi
         // still passed to the base class.
         if (resultCode == RESULT_OK) {
             if (REQUEST_SAVE_LOG == requestCode) {
-                mFolderName = data.getStringExtra("extra_folder_name");
-                mFolderPath = data.getStringExtra("extra_folder_path");
+                mFolderName = data.getStringExtra(Extras.EXTRA_FOLDER_NAME);
+                mFolderPath = data.getStringExtra(Extras.EXTRA_FOLDER_PATH);
             }
         }
 
@@ -172,7 +172,7 @@ public class SpliceToolActivity extends BaseActivity implements SpliceToolMVP.Vi
 
     @Override
     public void moveToSavingLog() {
-        Intent intent = SaveLogActivity.getStartIntent(this, "txt");
+        Intent intent = SaveLogActivity.getStartIntent(this, StringUtil.STRING_TEXT_EXTENSION);
         startActivityForResult(intent, REQUEST_SAVE_LOG);
     }
 
@@ -198,30 +198,30 @@ public class SpliceToolActivity extends BaseActivity implements SpliceToolMVP.Vi
         mDataMode = mode;
 
         switch (mDataMode) {
-            case 12:
-            case 21: {
+            case Const.MODE_DC_VOLTAGE:
+            case Const.MODE_DC_VOLTAGE_TRACE: {
                 Timber.e("MODE VDC");
                 setBackgroundColor(R.color.background_teal);
-                mZoomValue = 7;
+                mZoomValue = Const.DEFAULT_ZOOM_VALUE;
                 mChart.setChartMode(LineDataSet.Mode.STEPPED);
                 mChart.setZoomRange(mZoomValue);
             }
             break;
-            case 10:
-            case 15:
-            case 19:
-            case 23: {
+            case Const.MODE_AC_VOLTAGE:
+            case Const.MODE_HZ:
+            case Const.MODE_AC_VOLTAGE_TRACE:
+            case Const.MODE_HZ_TRACE: {
                 setBackgroundColor(R.color.background_yellow);
-                mZoomValue = 150;
+                mZoomValue = Const.DEFAULT_ZOOM_150;
                 mChart.setChartMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
                 mTvBattery.setVisibility(View.GONE);
                 mChart.setZoomRange(mZoomValue);
             }
             break;
-            case 24:
-            case 25: {
+            case Const.MODE_FUEL_MONITOR:
+            case Const.MODE_FUEL_TRACE: {
                 setBackgroundColor(R.color.background_teal);
-                mZoomValue = 100;
+                mZoomValue = Const.DEFAULT_ZOOM_100;
                 mChart.setChartMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
                 mTvBattery.setVisibility(View.GONE);
                 mChart.setZoomRange(mZoomValue);
@@ -229,7 +229,7 @@ public class SpliceToolActivity extends BaseActivity implements SpliceToolMVP.Vi
             break;
             default: {
                 setBackgroundColor(R.color.background_yellow);
-                mZoomValue = 150;
+                mZoomValue = Const.DEFAULT_ZOOM_150;
                 mChart.setChartMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
                 mChart.setZoomRange(mZoomValue);
             }
@@ -252,7 +252,7 @@ public class SpliceToolActivity extends BaseActivity implements SpliceToolMVP.Vi
 
             for (FramePerSecondVO framePerSecondVO : mFrameDataVO.getListFramePerSecondVO()) {
                 if (framePerSecondVO.getListFrameVO() != null && framePerSecondVO.getListFrameVO().size() > 0) {
-                    mChart.addDataToChart(((FrameVO) framePerSecondVO.getListFrameVO().get(0)).getTipDataAverageValue());
+                    mChart.addDataToChart(framePerSecondVO.getListFrameVO().get(0).getTipDataAverageValue());
                 }
             }
 

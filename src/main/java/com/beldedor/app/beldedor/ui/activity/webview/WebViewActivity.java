@@ -19,6 +19,8 @@ import com.beldedor.app.beldedor.App;
 import com.beldedor.app.beldedor.R;
 import com.beldedor.app.beldedor.ui.base.BaseActivity;
 import com.beldedor.app.beldedor.ui.base.BaseMVP;
+import com.beldedor.app.beldedor.util.Extras;
+import com.beldedor.app.beldedor.util.FolderUtil;
 
 import javax.inject.Inject;
 
@@ -61,8 +63,8 @@ public class WebViewActivity extends BaseActivity implements WebViewMVP.View{
      */
     public static Intent getStartIntent(Context context, String title, String hashTag){
         Intent intent = new Intent(context, WebViewActivity.class);
-        intent.putExtra("extra_title", title);
-        intent.putExtra("extra_hash_tag", hashTag);
+        intent.putExtra(Extras.EXTRA_TITLE, title);
+        intent.putExtra(Extras.EXTRA_HASH_TAG, hashTag);
         return intent;
     }
 
@@ -86,8 +88,8 @@ public class WebViewActivity extends BaseActivity implements WebViewMVP.View{
     protected void initViews(Bundle savedInstanceState) {
         Bundle extra = getIntent().getExtras();
         if (extra != null){
-            mTitle = extra.getString("extra_title", "");
-            mHashTag = extra.getString("extra_hash_tag", "");
+            mTitle = extra.getString(Extras.EXTRA_TITLE, "");
+            mHashTag = extra.getString(Extras.EXTRA_HASH_TAG, "");
             mTvTitle.setText(mTitle);
         }
         // Creating this client shows the loading indicator. It is hidden again when a page
@@ -137,7 +139,7 @@ public class WebViewActivity extends BaseActivity implements WebViewMVP.View{
         // The download is disposed of with the screen, and the poll below then stops.
         mCompositeDisposable.add(new RxDownloader(this)
                 .download(System.getProperty("beldedor.guide.url", "https://media.graphcms.com/uQBlWWRl2c69QbmkUxlQ"),
-                        "guide.html", "text/html", true)
+                        FolderUtil.GUIDE_FILE_NAME, FolderUtil.GUIDE_FILE_MIME_TYPE, true)
                 .subscribe(path -> {
                     mPresenter.processDownloadFile(path);
                     mIsDownloaded = true;
@@ -172,10 +174,10 @@ public class WebViewActivity extends BaseActivity implements WebViewMVP.View{
 
                 // 512 of 2048 bytes gives 25.0, shown as the loading text followed by "25%". A
                 // zero total gives NaN or infinity in double division, not an exception.
-                double dl_progress = (double) bytesDownloaded / bytesTotal * 100.0;
+                double downloadProgress = (double) bytesDownloaded / bytesTotal * 100.0;
 
                 String loadingMessage = getString(R.string.dialog_message_loading) + " ";
-                String percentLoading = loadingMessage + (int)dl_progress;
+                String percentLoading = loadingMessage + (int)downloadProgress;
                 updateLoadingMessage(percentLoading + "%");
             } catch (Exception ex){
                 Timber.e(ex);

@@ -108,7 +108,7 @@ public class WhatNewActivity extends BaseActivity
     @Override
     public void onSearch(String keyword) {
         // Titles and the keyword are both lowercased before the contains check.
-        mAdapter.getItemFilter().withFilterPredicate((iItem, input) -> iItem.getData().getTitle().toLowerCase().contains(input));
+        mAdapter.getItemFilter().withFilterPredicate((item, input) -> item.getData().getTitle().toLowerCase().contains(input));
         mAdapter.filter(keyword.toLowerCase());
     }
 
@@ -118,7 +118,7 @@ public class WhatNewActivity extends BaseActivity
         mSearchView.setVisibility(View.GONE);
         mSearchView.clearFocus();
         mAdapter.filter("");
-        mAdapter.getItemFilter().withFilterPredicate((iItem, input) -> iItem.getData().getTitle().toLowerCase().contains(input));
+        mAdapter.getItemFilter().withFilterPredicate((item, input) -> item.getData().getTitle().toLowerCase().contains(input));
     }
 
     @Override
