@@ -152,7 +152,7 @@ public class HomeActivity extends BaseActivity
                 getString(R.string.dialog_message_disconnect_tool),
                 getString(R.string.dialog_button_cancel),
                 getString(R.string.dialog_button_disconnect_tool),
-                "Dialog");
+                DialogUtil.TAG);
     }
 
     @Override
@@ -325,11 +325,11 @@ public class HomeActivity extends BaseActivity
         @Override
         public void onReceive(Context context, Intent intent) {
             final String action = intent.getAction();
-            if ("com.beldedor.bluetooth.le.ACTION_GATT_CONNECTED".equals(action)) {
+            if (PPBluetoothGattService.ACTION_GATT_CONNECTED.equals(action)) {
                 mPresenter.handleConnectedToDevice(true);
-            } else if ("com.beldedor.bluetooth.le.ACTION_GATT_DISCONNECTED".equals(action)) {
+            } else if (PPBluetoothGattService.ACTION_GATT_DISCONNECTED.equals(action)) {
                 mPresenter.handleConnectedToDevice(false);
-            } else if ("com.beldedor.bluetooth.le.ACTION_DATA_AVAILABLE".equals(action)) {
+            } else if (PPBluetoothGattService.ACTION_DATA_AVAILABLE.equals(action)) {
                 // Incoming data is treated as proof of a live link, same as ACTION_GATT_CONNECTED.
                 mPresenter.handleConnectedToDevice(true);
             }

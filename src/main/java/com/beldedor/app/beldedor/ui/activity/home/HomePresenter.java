@@ -12,6 +12,7 @@ import android.text.TextUtils;
 
 import com.beldedor.app.beldedor.resource.PreferenceManager;
 import com.beldedor.app.beldedor.ui.base.BasePresenter;
+import com.beldedor.app.beldedor.util.Const;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -175,7 +176,7 @@ public class HomePresenter extends BasePresenter<HomeMVP.View>
         if (device.getType() == BluetoothDevice.DEVICE_TYPE_LE) {
             // Only LE devices whose name contains one of these substrings qualify. The first match
             // stops the scan and is saved.
-            if (!TextUtils.isEmpty(device.getName()) && (device.getName().contains("MAESTRO") || device.getName().contains("bde spp dev"))) {
+            if (!TextUtils.isEmpty(device.getName()) && (device.getName().contains(Const.DEVICE_NAME) || device.getName().contains("bde spp dev"))) {
                 stopScan();
 
                 Timber.e("=====" + device.getName() + device.getAddress());

@@ -243,8 +243,8 @@ public class PairDeviceActivity extends BaseActivity implements PairDeviceMVP.Vi
             mRxPermissions.request(  Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.BLUETOOTH_SCAN,
                             Manifest.permission.BLUETOOTH_CONNECT  ).
-                    subscribe(aBoolean -> {
-                        mIsPermissionGranted = aBoolean;
+                    subscribe(granted -> {
+                        mIsPermissionGranted = granted;
                         // The presenter is bound only after permissions are granted. On denial it
                         // stays unbound and the pairing error offers Try again.
                         if(mIsPermissionGranted){
@@ -258,8 +258,8 @@ public class PairDeviceActivity extends BaseActivity implements PairDeviceMVP.Vi
                     });
         }else{
             mRxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION).
-                    subscribe(aBoolean -> {
-                        mIsPermissionGranted = aBoolean;
+                    subscribe(granted -> {
+                        mIsPermissionGranted = granted;
                         if(mIsPermissionGranted){
                             Timber.d("## -OK- ACCESS FINE LOCATION==============");
                             //Este de aqui si tiene permisos.
@@ -278,7 +278,7 @@ public class PairDeviceActivity extends BaseActivity implements PairDeviceMVP.Vi
                 getString(R.string.dialog_title_enable_bluetooth),
                 getString(R.string.dialog_message_enable_bluetooth),
                 getString(R.string.dialog_button_cancel) , getString(R.string.dialog_button_ok),
-                "Dialog");
+                DialogUtil.TAG);
     }
 
     /**
@@ -323,14 +323,14 @@ public class PairDeviceActivity extends BaseActivity implements PairDeviceMVP.Vi
             // These actions must match the filter built in makeGattUpdateIntentFilter.
             // SERVICES_DISCOVERED is registered but not handled here.
             final String action = intent.getAction();
-            if ("com.beldedor.bluetooth.le.ACTION_GATT_CONNECTED".equals(action)) {
+            if (PPBluetoothGattService.ACTION_GATT_CONNECTED.equals(action)) {
                 mIsConnected = true;
                 // Both connected and data-available leave for the home page; disconnect only
                 // clears the flag.
                 navigateToHomePage();
-            } else if ("com.beldedor.bluetooth.le.ACTION_GATT_DISCONNECTED".equals(action)) {
+            } else if (PPBluetoothGattService.ACTION_GATT_DISCONNECTED.equals(action)) {
                 mIsConnected = false;
-            } else if ("com.beldedor.bluetooth.le.ACTION_DATA_AVAILABLE".equals(action)) {
+            } else if (PPBluetoothGattService.ACTION_DATA_AVAILABLE.equals(action)) {
                 navigateToHomePage();
             }
         }
@@ -341,10 +341,10 @@ public class PairDeviceActivity extends BaseActivity implements PairDeviceMVP.Vi
      */
     public static IntentFilter makeGattUpdateIntentFilter() {
         final IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("com.beldedor.bluetooth.le.ACTION_GATT_CONNECTED");
-        intentFilter.addAction("com.beldedor.bluetooth.le.ACTION_GATT_DISCONNECTED");
-        intentFilter.addAction("com.beldedor.bluetooth.le.ACTION_GATT_SERVICES_DISCOVERED");
-        intentFilter.addAction("com.beldedor.bluetooth.le.ACTION_DATA_AVAILABLE");
+        intentFilter.addAction(PPBluetoothGattService.ACTION_GATT_CONNECTED);
+        intentFilter.addAction(PPBluetoothGattService.ACTION_GATT_DISCONNECTED);
+        intentFilter.addAction(PPBluetoothGattService.ACTION_GATT_SERVICES_DISCOVERED);
+        intentFilter.addAction(PPBluetoothGattService.ACTION_DATA_AVAILABLE);
         return intentFilter;
     }
 

@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import com.beldedor.app.beldedor.resource.PreferenceManager;
 import com.beldedor.app.beldedor.ui.adapter.DeviceItem;
 import com.beldedor.app.beldedor.ui.base.BasePresenter;
+import com.beldedor.app.beldedor.util.Const;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -44,13 +45,13 @@ public class PairDevicePresenter extends BasePresenter<PairDeviceMVP.View> imple
     private List<BluetoothDevice> mListDevices = new ArrayList<>();
 
     @Inject
-    public PairDevicePresenter(PreferenceManager a_preferenceManager) {
-        this.mPreferenceManager = a_preferenceManager;
+    public PairDevicePresenter(PreferenceManager preferenceManager) {
+        this.mPreferenceManager = preferenceManager;
     }
 
     @Override
-    public void bindView(PairDeviceMVP.View a_view) {
-        super.bindView(a_view);
+    public void bindView(PairDeviceMVP.View view) {
+        super.bindView(view);
     }
 
     @Override
@@ -115,13 +116,13 @@ public class PairDevicePresenter extends BasePresenter<PairDeviceMVP.View> imple
     }
 
     @Override
-    public void saveDeviceAddress(String a_deviceAddress) {
-        mPreferenceManager.saveDeviceAddress(a_deviceAddress);
+    public void saveDeviceAddress(String deviceAddress) {
+        mPreferenceManager.saveDeviceAddress(deviceAddress);
     }
 
     @Override
-    public void processFoundDevice(BluetoothDevice a_device) {
-        handleFoundDevice(a_device);
+    public void processFoundDevice(BluetoothDevice device) {
+        handleFoundDevice(device);
     }
 
     @Override
@@ -186,13 +187,13 @@ public class PairDevicePresenter extends BasePresenter<PairDeviceMVP.View> imple
         if (!mListDevices.contains(device)) {
             if (device.getType() == BluetoothDevice.DEVICE_TYPE_LE
                     && !TextUtils.isEmpty(device.getName())
-                    && (device.getName().contains("MAESTRO")
+                    && (device.getName().contains(Const.DEVICE_NAME)
                     || device.getName().contains("bde spp dev"))
             ) {
                 mListDevices.add(device);
                 if (isViewBinded()) {
-                    DeviceItem a_item = new DeviceItem(device);
-                    getView().addDevice(a_item);
+                    DeviceItem deviceItem = new DeviceItem(device);
+                    getView().addDevice(deviceItem);
                 }
             }
         }
