@@ -168,7 +168,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseMVP.
 	protected void setTitle(final String strTitleName) {
 		// A null title leaves the title bar unchanged. Layouts without tvTitle are skipped too.
 		if (strTitleName != null) {
-			TextView titleBar = (TextView) this.findViewById(R.id.tvTitle);
+			TextView titleBar = this.findViewById(R.id.tvTitle);
 			if(titleBar != null) {
 				titleBar.setText(strTitleName);
 			}

@@ -13,6 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.beldedor.app.beldedor.App;
 import com.beldedor.app.beldedor.R;
 import com.beldedor.app.beldedor.module.dto.FrameVO;
+import com.beldedor.app.beldedor.service.PPBluetoothGattService;
 import com.beldedor.app.beldedor.ui.activity.pairdevice.PairDeviceActivity;
 import com.beldedor.app.beldedor.ui.base.BaseActivity;
 import com.beldedor.app.beldedor.ui.base.BaseFragment;
@@ -30,6 +31,8 @@ import com.beldedor.app.beldedor.ui.fragment.vacmode.VacModeFragment;
 import com.beldedor.app.beldedor.ui.fragment.vactracemode.VacTraceModeFragment;
 import com.beldedor.app.beldedor.ui.fragment.vdcmode.VdcModeFragment;
 import com.beldedor.app.beldedor.ui.fragment.vdctracemode.VdcTraceModeFragment;
+import com.beldedor.app.beldedor.util.Const;
+import com.beldedor.app.beldedor.util.Extras;
 
 import javax.inject.Inject;
 
@@ -44,7 +47,7 @@ public class ToolDataActivity extends BaseActivity implements ToolDataMVP.View {
      * Mode value of the current measurement family, compared with the open log screen's mode.
      * Starts at 12, the value the presenter's first Vdc navigation also uses.
      */
-    private int mLogMode = 12;
+    private int mLogMode = Const.MODE_DC_VOLTAGE;
 
     public static Intent getStartIntent(Context context) {
         return new Intent(context, ToolDataActivity.class);
@@ -96,8 +99,8 @@ public class ToolDataActivity extends BaseActivity implements ToolDataMVP.View {
         @Override
         public void onReceive(Context context, Intent intent) {
             final String action = intent.getAction();
-            if ("com.beldedor.bluetooth.le.ACTION_DATA_AVAILABLE".equals(action)) {
-                byte[] data = intent.getByteArrayExtra("com.beldedor.bluetooth.le.EXTRA_DATA");
+            if (PPBluetoothGattService.ACTION_DATA_AVAILABLE.equals(action)) {
+                byte[] data = intent.getByteArrayExtra(PPBluetoothGattService.EXTRA_DATA);
 
                 // only packets whose first byte is 0xAA are handed to the presenter
                 if (data != null && data.length > 0 && Byte.compare(data[0], (byte)0xAA) == 0) {
@@ -154,13 +157,13 @@ public class ToolDataActivity extends BaseActivity implements ToolDataMVP.View {
     public void navigateToVdcMode(FrameVO frameVO) {
         // Trace screens reuse their parent's value; Vdc and Vdc trace both set 12. A log screen
         // opened with 12 therefore keeps receiving frames from either.
-        mLogMode = 12;
+        mLogMode = Const.MODE_DC_VOLTAGE;
         changeToParentMode(frameVO, VdcModeFragment.class);
     }
 
     @Override
     public void navigateToVdcTraceMode(FrameVO frameVO) {
-        mLogMode = 12;
+        mLogMode = Const.MODE_DC_VOLTAGE;
         changeToParentMode(frameVO, VdcTraceModeFragment.class);
     }
 
@@ -169,68 +172,68 @@ public class ToolDataActivity extends BaseActivity implements ToolDataMVP.View {
         // The log screen goes onto the back stack, while mode screens clear it first.
         mLogMode = mode;
         Bundle bundle = new Bundle();
-        bundle.putInt("extra_mode", mode);
-        bundle.putBoolean("extra_is_show_graph", isShowGraph);
+        bundle.putInt(Extras.EXTRA_MODE, mode);
+        bundle.putBoolean(Extras.EXTRA_IS_SHOW_GRAPH, isShowGraph);
         pushFragment(LogModeFragment.class, bundle, true);
     }
 
     @Override
     public void navigateToOhmMode(FrameVO frameVO) {
-        mLogMode = 17;
+        mLogMode = Const.MODE_OHM;
         changeToParentMode(frameVO, OhmModeFragment.class);
     }
 
     @Override
     public void navigateToFeedTestMode(FrameVO frameVO) {
-        mLogMode = 18;
+        mLogMode = Const.MODE_FEED_TEST;
         changeToParentMode(frameVO, FeedTestModeFragment.class);
     }
 
     @Override
     public void navigateToVacMode(FrameVO frameVO) {
-        mLogMode = 10;
+        mLogMode = Const.MODE_AC_VOLTAGE;
         changeToParentMode(frameVO, VacModeFragment.class);
     }
 
     @Override
     public void navigateToVacTraceMode(FrameVO frameVO) {
-        mLogMode = 10;
+        mLogMode = Const.MODE_AC_VOLTAGE;
         changeToParentMode(frameVO, VacTraceModeFragment.class);
     }
 
     @Override
     public void navigateToPPMode(FrameVO frameVO) {
-        mLogMode = 26;
+        mLogMode = Const.MODE_PP_MONITOR;
         changeToParentMode(frameVO, PPModeFragment.class);
     }
 
     @Override
     public void navigateToInjMode(FrameVO frameVO) {
-        mLogMode = 24;
+        mLogMode = Const.MODE_FUEL_MONITOR;
         changeToParentMode(frameVO, InjModeFragment.class);
     }
 
     @Override
     public void navigateToInjTraceMode(FrameVO frameVO) {
-        mLogMode = 24;
+        mLogMode = Const.MODE_FUEL_MONITOR;
         changeToParentMode(frameVO, InjTraceModeFragment.class);
     }
 
     @Override
     public void navigateToFrqCtrMode(FrameVO frameVO) {
-        mLogMode = 15;
+        mLogMode = Const.MODE_HZ;
         changeToParentMode(frameVO, FrqCtrModeFragment.class);
     }
 
     @Override
     public void navigateToFrqCtrTraceMode(FrameVO frameVO) {
-        mLogMode = 15;
+        mLogMode = Const.MODE_HZ;
         changeToParentMode(frameVO, FrqCtrTraceModeFragment.class);
     }
 
     @Override
     public void navigateToGuideMode(FrameVO frameVO) {
-        mLogMode = 32;
+        mLogMode = Const.MODE_DIAGNOSTIC;
         changeToParentMode(frameVO, GuideModeFragment.class);
     }
 
@@ -257,7 +260,7 @@ public class ToolDataActivity extends BaseActivity implements ToolDataMVP.View {
             }
         } else {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("extra_frame_data", frameVO);
+            bundle.putSerializable(Extras.EXTRA_FRAME_DATA, frameVO);
             pushFragment(fragmentClass, bundle, isChild);
         }
     }

@@ -2,6 +2,7 @@ package com.beldedor.app.beldedor.ui.activity.tooldata;
 
 import com.beldedor.app.beldedor.module.dto.FrameVO;
 import com.beldedor.app.beldedor.ui.base.BasePresenter;
+import com.beldedor.app.beldedor.util.Const;
 import com.beldedor.app.beldedor.util.ParserUtil;
 
 import javax.inject.Inject;
@@ -29,40 +30,40 @@ public class ToolDataPresenter extends BasePresenter<ToolDataMVP.View> implement
         if (isViewBinded()) {
             // route the frame to the screen matching its mode value
             switch (frameVO.getModeValue()) {
-                case 12:
+                case Const.MODE_DC_VOLTAGE:
                     getView().navigateToVdcMode(frameVO);
                     break;
-                case 17:
+                case Const.MODE_OHM:
                     getView().navigateToOhmMode(frameVO);
                     break;
-                case 18:
+                case Const.MODE_FEED_TEST:
                     getView().navigateToFeedTestMode(frameVO);
                     break;
-                case 10:
+                case Const.MODE_AC_VOLTAGE:
                     getView().navigateToVacMode(frameVO);
                     break;
-                case 26:
+                case Const.MODE_PP_MONITOR:
                     getView().navigateToPPMode(frameVO);
                     break;
-                case 24:
+                case Const.MODE_FUEL_MONITOR:
                     getView().navigateToInjMode(frameVO);
                     break;
-                case 15:
+                case Const.MODE_HZ:
                     getView().navigateToFrqCtrMode(frameVO);
                     break;
-                case 32:
+                case Const.MODE_DIAGNOSTIC:
                     getView().navigateToGuideMode(frameVO);
                     break;
-                case 21:
+                case Const.MODE_DC_VOLTAGE_TRACE:
                     getView().navigateToVdcTraceMode(frameVO);
                     break;
-                case 19:
+                case Const.MODE_AC_VOLTAGE_TRACE:
                     getView().navigateToVacTraceMode(frameVO);
                     break;
-                case 23:
+                case Const.MODE_HZ_TRACE:
                     getView().navigateToFrqCtrTraceMode(frameVO);
                     break;
-                case 25:
+                case Const.MODE_FUEL_TRACE:
                     getView().navigateToInjTraceMode(frameVO);
                     break;
                 default:

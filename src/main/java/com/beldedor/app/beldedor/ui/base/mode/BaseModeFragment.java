@@ -20,6 +20,8 @@ import com.beldedor.app.beldedor.module.dto.FrameVO;
 import com.beldedor.app.beldedor.ui.activity.capturedimage.CapturedImageActivity;
 import com.beldedor.app.beldedor.ui.activity.tooldata.ToolDataMVP;
 import com.beldedor.app.beldedor.ui.base.BaseFragment;
+import com.beldedor.app.beldedor.util.Const;
+import com.beldedor.app.beldedor.util.Extras;
 import com.beldedor.app.beldedor.util.FolderUtil;
 import com.beldedor.app.beldedor.util.StringUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -74,7 +76,7 @@ public abstract class BaseModeFragment extends BaseFragment {
         // null frame, the labels keep their layout text.
         Bundle bundle = getArguments();
         if (bundle != null) {
-            FrameVO frameVO = (FrameVO) bundle.getSerializable("extra_frame_data");
+            FrameVO frameVO = (FrameVO) bundle.getSerializable(Extras.EXTRA_FRAME_DATA);
             updateFrameData(frameVO);
         }
 
@@ -92,10 +94,10 @@ public abstract class BaseModeFragment extends BaseFragment {
             int keyOpValue = frameVO.getKeyOperationInfo();
             // Any of these key operation codes resets the stored readings to zero and blanks the
             // labels, instead of showing the frame.
-            if( keyOpValue == 64 ||
+            if( keyOpValue == Const.KEY_INFO_UNLOAD ||
                 keyOpValue == 0 ||
-                keyOpValue == 134 ||
-                keyOpValue == 198 ) {
+                keyOpValue == Const.CLEAR_PRESS_TIP_LOADED_OFF ||
+                keyOpValue == Const.CLEAR_PRESS_TIP_LOADED_ON ) {
                 mCurrentMax = DEFAULT_MAX;
                 mCurrentMin = DEFAULT_MIN;
                 mCurrentAverage = DEFAULT_AVERAGE;
@@ -187,7 +189,7 @@ public abstract class BaseModeFragment extends BaseFragment {
         // frame only.
         mIsDrawingToChart = true;
         if( this.isInjTraceMode() ) {
-            if( frameVO.getTipDataMinValue() == -43.7F ||
+            if( frameVO.getTipDataMinValue() == Const.SKIP_VALUE_NEG_DEC_2 ||
                 mTvMinValue == null ) {
                 //Data is not valid, Do nothing
             } else if( frameVO.getTipDataMinValue() != 0.0 ) {
@@ -207,11 +209,11 @@ public abstract class BaseModeFragment extends BaseFragment {
                 // Vac mode updates only if some reading is non-zero and not all three are -43.7.
                 // Example: max 0, min 0, average 5 updates the average alone.
                 if( ( fMax != 0 || fMin != 0 || fAverage != 0 ) &&
-                    ( fMax != -43.7F || fMin != -43.7F || fAverage != -43.7F ) ) {
+                    ( fMax != Const.SKIP_VALUE_NEG_DEC_2 || fMin != Const.SKIP_VALUE_NEG_DEC_2 || fAverage != Const.SKIP_VALUE_NEG_DEC_2 ) ) {
                     // When max and min are both zero, their stored values and labels keep the
                     // previous frame's values.
                     if( fMax != 0 || fMin != 0 ) {
-                        if(fMax != -43.7F && mTvMaxValue != null) {
+                        if(fMax != Const.SKIP_VALUE_NEG_DEC_2 && mTvMaxValue != null) {
                             mCurrentMax = fMax;
                             if(fMax != 0 ) {
                                 mTvMaxValue.setText(frameVO.getTipDataMax());
@@ -222,7 +224,7 @@ public abstract class BaseModeFragment extends BaseFragment {
                             }
                         }
 
-                        if(fMin != -43.7F && mTvMinValue != null) {
+                        if(fMin != Const.SKIP_VALUE_NEG_DEC_2 && mTvMinValue != null) {
                             mCurrentMin = fMin;
                             if(fMin != 0.0 ) {
                                 mTvMinValue.setText(frameVO.getTipDataMin());
@@ -232,7 +234,7 @@ public abstract class BaseModeFragment extends BaseFragment {
                         }
                     }
 
-                    if( fAverage != -43.7F && mTvAverageValue != null) {
+                    if( fAverage != Const.SKIP_VALUE_NEG_DEC_2 && mTvAverageValue != null) {
                         mCurrentAverage = frameVO.getTipDataAverageValue();
                         mTvAverageValue.setText(frameVO.getTipDataAverage());
                     }
@@ -253,17 +255,17 @@ public abstract class BaseModeFragment extends BaseFragment {
                 if( ( fMax != 0 || fMin != 0 || fAverage != 0 ) ) {
                     // In frq mode, max and min both at -43.7 mark an error waveform, and only the
                     // average can change.
-                    if( ( fMax == -43.7F &&
-                            fMin == -43.7F ) ) {
+                    if( ( fMax == Const.SKIP_VALUE_NEG_DEC_2 &&
+                            fMin == Const.SKIP_VALUE_NEG_DEC_2 ) ) {
                         //Dont Update, its An Error Waveform
-                        if (fAverage != -43.7F && mTvAverageValue != null) {
+                        if (fAverage != Const.SKIP_VALUE_NEG_DEC_2 && mTvAverageValue != null) {
                             mCurrentAverage = frameVO.getTipDataAverageValue();
                             mTvAverageValue.setText(frameVO.getTipDataAverage());
                         }
                     } else {
                         Timber.e("max min : " + fMax + " : " + fMin);
                         if( fMax != 0 || fMin != 0 ) {
-                            if(fMax != -43.7F && mTvMaxValue != null) {
+                            if(fMax != Const.SKIP_VALUE_NEG_DEC_2 && mTvMaxValue != null) {
                                 mCurrentMax = fMax;
                                 if(fMax != 0 ) {
                                     mTvMaxValue.setText(frameVO.getTipDataMax());
@@ -272,7 +274,7 @@ public abstract class BaseModeFragment extends BaseFragment {
                                 }
                             }
 
-                            if(fMin != -43.7F && mTvMinValue != null) {
+                            if(fMin != Const.SKIP_VALUE_NEG_DEC_2 && mTvMinValue != null) {
                                 mCurrentMin = fMin;
                                 if(fMin != 0.0 ) {
                                     mTvMinValue.setText(frameVO.getTipDataMin());
@@ -300,7 +302,7 @@ public abstract class BaseModeFragment extends BaseFragment {
                 // each -43.7 reading is then skipped on its own.
                 if( fMax != 0 || fMin != 0 || fAverage != 0 ) {
                     if( fMax != 0 || fMin != 0 ) {
-                        if(fMax != -43.7F && mTvMaxValue != null) {
+                        if(fMax != Const.SKIP_VALUE_NEG_DEC_2 && mTvMaxValue != null) {
                             mCurrentMax = fMax;
                             if(fMax != 0 ) {
                                 mTvMaxValue.setText(frameVO.getTipDataMax());
@@ -309,7 +311,7 @@ public abstract class BaseModeFragment extends BaseFragment {
                             }
                         }
 
-                        if(fMin != -43.7F && mTvMinValue != null) {
+                        if(fMin != Const.SKIP_VALUE_NEG_DEC_2 && mTvMinValue != null) {
                             mCurrentMin = fMin;
                             if(fMin != 0.0 ) {
                                 mTvMinValue.setText(frameVO.getTipDataMin());
@@ -319,7 +321,7 @@ public abstract class BaseModeFragment extends BaseFragment {
                         }
                     }
 
-                    if( fAverage != -43.7F && mTvAverageValue != null) {
+                    if( fAverage != Const.SKIP_VALUE_NEG_DEC_2 && mTvAverageValue != null) {
                         mCurrentAverage = fAverage;
                         if( fAverage != 0.0) {
                             mTvAverageValue.setText(frameVO.getTipDataAverage());

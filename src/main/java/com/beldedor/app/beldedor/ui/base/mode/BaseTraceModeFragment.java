@@ -14,6 +14,7 @@ import com.beldedor.app.beldedor.module.dto.FrameDataVO;
 import com.beldedor.app.beldedor.module.dto.FramePerSecondVO;
 import com.beldedor.app.beldedor.module.dto.FrameVO;
 import com.beldedor.app.beldedor.ui.view.BeldeDorChart;
+import com.beldedor.app.beldedor.util.Const;
 import com.beldedor.app.beldedor.util.StringUtil;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public abstract class BaseTraceModeFragment extends BaseModeFragment {
      * Chart zoom range. zoomIn/zoomOut keep it within 0..200, and initViews sets the start value
      * per trace mode.
      */
-    private int mZoomValue = 150;
+    private int mZoomValue = Const.DEFAULT_ZOOM_150;
 
     @Override
     protected void initViews() {
@@ -57,16 +58,16 @@ public abstract class BaseTraceModeFragment extends BaseModeFragment {
         setupGetDataHandler();
 
         if (isVdcTraceMode()) {
-            mZoomValue = 7;
+            mZoomValue = Const.DEFAULT_ZOOM_VALUE;
             mChart.setChartMode(LineDataSet.Mode.STEPPED);
         } else if (isInjTraceMode()) {
-            mZoomValue = 100;
+            mZoomValue = Const.DEFAULT_ZOOM_100;
             mChart.setChartMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
         } else if (isVacTraceMode()) {
-            mZoomValue = 150;
+            mZoomValue = Const.DEFAULT_ZOOM_150;
             mChart.setChartMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
         } else if (isFrqCtrTraceMode()) {
-            mZoomValue = 150;
+            mZoomValue = Const.DEFAULT_ZOOM_150;
             mChart.setChartMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
         }
 
@@ -93,7 +94,8 @@ public abstract class BaseTraceModeFragment extends BaseModeFragment {
         int keyInfo = frame.getKeyOperationInfo();
         // Frames with these key operation codes are not charted. Instead they empty the current
         // bucket and reset the chart.
-        if (keyInfo != 0x40 && keyInfo != 0x0 && keyInfo != 0x86 && keyInfo != 0xC6) {
+        if (keyInfo != Const.KEY_INFO_UNLOAD && keyInfo != 0x0 && keyInfo != Const.CLEAR_PRESS_TIP_LOADED_OFF
+                && keyInfo != Const.CLEAR_PRESS_TIP_LOADED_ON) {
 
             if ((isDrawingToChart())) {
 
@@ -104,7 +106,7 @@ public abstract class BaseTraceModeFragment extends BaseModeFragment {
                     value = frame.getWaveBatteryValue();
                 }
                 // A value of exactly -43.7f or 0 is neither stored nor charted.
-                if (value != -43.7f && value != 0) {
+                if (value != Const.SKIP_VALUE_NEG_DEC_2 && value != 0) {
 
                     // Stores a separate FrameVO filled via cloneData, then overrides its wave and
                     // tip-data fields with the current statistics.
@@ -115,8 +117,8 @@ public abstract class BaseTraceModeFragment extends BaseModeFragment {
                     // In FRQ CTR mode the stored min and max are always -43.7f rather than the
                     // running statistics.
                     if (isFrqCtrTraceMode()) {
-                        frameVO.setTipDataMinValue(-43.7f);
-                        frameVO.setTipDataMaxValue(-43.7f);
+                        frameVO.setTipDataMinValue(Const.SKIP_VALUE_NEG_DEC_2);
+                        frameVO.setTipDataMaxValue(Const.SKIP_VALUE_NEG_DEC_2);
                     } else {
                         frameVO.setTipDataMinValue(mCurrentMin);
                         frameVO.setTipDataMaxValue(mCurrentMax);
@@ -187,8 +189,8 @@ public abstract class BaseTraceModeFragment extends BaseModeFragment {
      */
     protected void zoomIn() {
         mZoomValue++;
-        if (mZoomValue >= 200) {
-            mZoomValue = 200;
+        if (mZoomValue >= Const.DEFAULT_MAX_ZOOM_VALUE) {
+            mZoomValue = Const.DEFAULT_MAX_ZOOM_VALUE;
         }
         mTvZoomValue.setText(String.valueOf(mZoomValue));
         mChart.setZoomRange(mZoomValue);
@@ -196,8 +198,8 @@ public abstract class BaseTraceModeFragment extends BaseModeFragment {
 
     protected void zoomOut() {
         mZoomValue--;
-        if (mZoomValue <= 0) {
-            mZoomValue = 0;
+        if (mZoomValue <= Const.DEFAULT_MIN_ZOOM_VALUE) {
+            mZoomValue = Const.DEFAULT_MIN_ZOOM_VALUE;
         }
         mTvZoomValue.setText(String.valueOf(mZoomValue));
         mChart.setZoomRange(mZoomValue);

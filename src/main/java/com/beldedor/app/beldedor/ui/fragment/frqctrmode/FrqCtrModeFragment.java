@@ -11,6 +11,7 @@ import com.beldedor.app.beldedor.R;
 import com.beldedor.app.beldedor.module.dto.FrameVO;
 import com.beldedor.app.beldedor.ui.base.BaseMVP;
 import com.beldedor.app.beldedor.ui.base.mode.BaseModeFragment;
+import com.beldedor.app.beldedor.util.Const;
 
 import javax.inject.Inject;
 
@@ -77,9 +78,9 @@ public class FrqCtrModeFragment extends BaseModeFragment implements
         // Any other key code keeps the values just set.
         switch (keyInfo) {
             case 0:
-            case 64:
-            case 0x86:
-            case 0xC6:
+            case Const.KEY_INFO_UNLOAD:
+            case Const.CLEAR_PRESS_TIP_LOADED_OFF:
+            case Const.CLEAR_PRESS_TIP_LOADED_ON:
                 mTvPwmsPosValue.setText("");
                 mTvPwmsNegValue.setText("");
                 mTvHzValue.setText("");

@@ -13,6 +13,7 @@ import com.beldedor.app.beldedor.R;
 import com.beldedor.app.beldedor.module.dto.FrameVO;
 import com.beldedor.app.beldedor.ui.base.BaseMVP;
 import com.beldedor.app.beldedor.ui.base.mode.BaseTraceModeFragment;
+import com.beldedor.app.beldedor.util.Const;
 
 import javax.inject.Inject;
 
@@ -66,7 +67,7 @@ public class FrqCtrTraceModeFragment extends BaseTraceModeFragment implements
     @OnClick(R.id.btnLogMode)
     @Optional
     public void onLogClicked(View v) {
-        mParentView.navigateToLogMode(15, true);
+        mParentView.navigateToLogMode(Const.MODE_HZ, true);
     }
 
     @Override
@@ -79,7 +80,7 @@ public class FrqCtrTraceModeFragment extends BaseTraceModeFragment implements
         float tipDataMinValue = frameVO.getTipDataMinValue();
 
         // -43.7 marks an invalid reading
-        if (tipDataMaxValue != -43.7F && tipDataMinValue != -43.7F) {
+        if (tipDataMaxValue != Const.SKIP_VALUE_NEG_DEC_2 && tipDataMinValue != Const.SKIP_VALUE_NEG_DEC_2) {
             // Frequency and duty are formatted through string resources, not set as plain values.
             mTvHzValue.setText(getString(R.string.frq_ctr_trace_mode_hz, frameVO.getHz()));
             mTvDutyValue.setText(getString(R.string.frq_ctr_trace_mode_duty, frameVO.getDuty()));
@@ -97,9 +98,9 @@ public class FrqCtrTraceModeFragment extends BaseTraceModeFragment implements
         // the readings were valid.
         switch (keyInfo) {
             case 0:
-            case 64:
-            case 0x86:
-            case 0xC6:
+            case Const.KEY_INFO_UNLOAD:
+            case Const.CLEAR_PRESS_TIP_LOADED_OFF:
+            case Const.CLEAR_PRESS_TIP_LOADED_ON:
                 mTvPwmsPosValue.setText("");
                 mTvPwmsNegValue.setText("");
                 mTvHzValue.setText("");

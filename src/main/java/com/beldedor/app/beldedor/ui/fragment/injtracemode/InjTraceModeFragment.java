@@ -11,6 +11,7 @@ import com.beldedor.app.beldedor.R;
 import com.beldedor.app.beldedor.module.dto.FrameVO;
 import com.beldedor.app.beldedor.ui.base.BaseMVP;
 import com.beldedor.app.beldedor.ui.base.mode.BaseTraceModeFragment;
+import com.beldedor.app.beldedor.util.Const;
 
 import javax.inject.Inject;
 
@@ -55,6 +56,6 @@ public class InjTraceModeFragment extends BaseTraceModeFragment implements InjTr
     @Override
     public void onLogClicked(android.view.View view)
     {
-        mParentView.navigateToLogMode(24, true);
+        mParentView.navigateToLogMode(Const.MODE_FUEL_MONITOR, true);
     }
 }

@@ -25,7 +25,9 @@ import com.beldedor.app.beldedor.ui.activity.splicetool.SpliceToolActivity;
 import com.beldedor.app.beldedor.ui.adapter.VdcLogModeItem;
 import com.beldedor.app.beldedor.ui.base.BaseMVP;
 import com.beldedor.app.beldedor.ui.base.mode.BaseTraceModeFragment;
+import com.beldedor.app.beldedor.util.Const;
 import com.beldedor.app.beldedor.util.DialogUtil;
+import com.beldedor.app.beldedor.util.Extras;
 import com.beldedor.app.beldedor.util.StringUtil;
 
 import javax.inject.Inject;
@@ -113,10 +115,10 @@ public class LogModeFragment extends BaseTraceModeFragment implements LogModeMVP
     protected int getLayoutResource() {
         Bundle arguments = getArguments();
         if (arguments != null) {
-            mLogMode = arguments.getInt("extra_mode", 12);
-            mIsShowGraph = arguments.getBoolean("extra_is_show_graph", true);
+            mLogMode = arguments.getInt(Extras.EXTRA_MODE, Const.MODE_DC_VOLTAGE);
+            mIsShowGraph = arguments.getBoolean(Extras.EXTRA_IS_SHOW_GRAPH, true);
         }
-        if (mLogMode == 15) {
+        if (mLogMode == Const.MODE_HZ) {
             return R.layout.fragment_log_mode_frq;
         }
         return R.layout.fragment_log_mode;
@@ -191,18 +193,18 @@ public class LogModeFragment extends BaseTraceModeFragment implements LogModeMVP
         super.onFrameReceived(frameVO);
         // mIndex is read after the base class has handled the frame. Integer division: an mIndex
         // of 57 gives 5.
-        mCurrentIndex = mIndex / 10;
+        mCurrentIndex = mIndex / Const.SECOND_RATE;
         String timeValue = StringUtil.formatTimeElapsed(mCurrentIndex);
         mTvTimeElapsed.setText(timeValue);
         addDataToList(prepareDataForAdding(frameVO));
 
-        if (mLogMode == 15) {
+        if (mLogMode == Const.MODE_HZ) {
             float rawValue = frameVO.getTipDataMaxValue();
             float rawDutyValue = frameVO.getTipDataMinValue();
 
             // Hz and duty are refreshed only when neither max nor min is -43.7 or 0.0. Otherwise
             // the last shown text stays.
-            if (rawValue != -43.7f && rawDutyValue != -43.7f && rawValue != 0.0f && rawDutyValue != 0.0f) {
+            if (rawValue != Const.SKIP_VALUE_NEG_DEC_2 && rawDutyValue != Const.SKIP_VALUE_NEG_DEC_2 && rawValue != 0.0f && rawDutyValue != 0.0f) {
                 if (mTvHzValue != null) {
                     String hzDisplay = getString(R.string.frq_ctr_trace_mode_hz, frameVO.getHz());
                     mTvHzValue.setText(hzDisplay);
@@ -268,22 +270,22 @@ public class LogModeFragment extends BaseTraceModeFragment implements LogModeMVP
      */
     private String getBackPageByMode(int mode) {
         switch (mode) {
-            case 12:
+            case Const.MODE_DC_VOLTAGE:
                 setBackgroundColor(R.color.background_teal);
                 return getString(R.string.mode_vdc);
-            case 10:
+            case Const.MODE_AC_VOLTAGE:
                 setBackgroundColor(R.color.background_yellow);
                 return getString(R.string.mode_vac);
-            case 17:
+            case Const.MODE_OHM:
                 setBackgroundColor(R.color.white);
                 return getString(R.string.mode_ohm);
-            case 15:
+            case Const.MODE_HZ:
                 setBackgroundColor(R.color.background_yellow);
                 return getString(R.string.mode_frq);
-            case 26:
+            case Const.MODE_PP_MONITOR:
                 setBackgroundColor(R.color.background_yellow);
                 return getString(R.string.mode_pp);
-            case 24:
+            case Const.MODE_FUEL_MONITOR:
                 setBackgroundColor(R.color.background_teal);
                 return getString(R.string.mode_inj);
         }
@@ -322,7 +324,7 @@ public class LogModeFragment extends BaseTraceModeFragment implements LogModeMVP
 
     @Override
     public void moveToSavingLog() {
-        startActivity(SaveLogActivity.getStartIntent(getActivity(), "txt"));
+        startActivity(SaveLogActivity.getStartIntent(getActivity(), StringUtil.STRING_TEXT_EXTENSION));
     }
 
     /* END LISTENER */
@@ -346,22 +348,22 @@ public class LogModeFragment extends BaseTraceModeFragment implements LogModeMVP
 
     @Override
     protected boolean isVdcTraceMode() {
-        return mLogMode == 12;
+        return mLogMode == Const.MODE_DC_VOLTAGE;
     }
 
     @Override
     protected boolean isInjTraceMode() {
-        return mLogMode == 24;
+        return mLogMode == Const.MODE_FUEL_MONITOR;
     }
 
     @Override
     protected boolean isVacTraceMode() {
-        return mLogMode == 10;
+        return mLogMode == Const.MODE_AC_VOLTAGE;
     }
 
     @Override
     protected boolean isFrqCtrTraceMode() {
-        return mLogMode == 15;
+        return mLogMode == Const.MODE_HZ;
     }
 
     /**
@@ -378,7 +380,7 @@ public class LogModeFragment extends BaseTraceModeFragment implements LogModeMVP
             float rawAverageValue = frameVO.getTipDataAverageValue();
 
             // All three readings equal to -43.7 means the frame is dropped.
-            if (rawValue == -43.7F && rawMinValue == -43.7F && rawAverageValue == -43.7F) {
+            if (rawValue == Const.SKIP_VALUE_NEG_DEC_2 && rawMinValue == Const.SKIP_VALUE_NEG_DEC_2 && rawAverageValue == Const.SKIP_VALUE_NEG_DEC_2) {
                 return null;
             }
             data.setTipDataMaxValue(mCurrentMax);
@@ -398,12 +400,12 @@ public class LogModeFragment extends BaseTraceModeFragment implements LogModeMVP
             data.setTipDataAverageValue(frameVO.getTipDataMinValue());
             data.setTipDataAverage(StringUtil.formatTipData(frameVO.getTipDataMinValue()));
 
-            float lastTeams = frameVO.getTipDataMinValue();
+            float rawMinValue = frameVO.getTipDataMinValue();
             // A run of exact matches lowers the average by 6 each time. The first gives 40.95+8-0
             // = 48.95, the second 42.95, the third 36.95. Any other value resets the run.
-            if (lastTeams == MAX_INJ_NUMBER) {
+            if (rawMinValue == MAX_INJ_NUMBER) {
                 ++mTimeToReceiveMaxWaveNumber;
-                float injRawAverageValue = lastTeams + 8.0F - (float) mTimeToReceiveMaxWaveNumber * 6;
+                float injRawAverageValue = rawMinValue + 8.0F - mTimeToReceiveMaxWaveNumber * 6;
                 data.setTipDataAverageValue(injRawAverageValue);
                 data.setTipDataAverage(StringUtil.formatTipData(injRawAverageValue));
             } else {
@@ -413,7 +415,7 @@ public class LogModeFragment extends BaseTraceModeFragment implements LogModeMVP
             float rawValue = frameVO.getTipDataMaxValue();
             float rawMinValue = frameVO.getTipDataMinValue();
             float rawAverageValue = frameVO.getTipDataAverageValue();
-            if (rawValue == -43.7F && rawMinValue == -43.7F && rawAverageValue == -43.7F) {
+            if (rawValue == Const.SKIP_VALUE_NEG_DEC_2 && rawMinValue == Const.SKIP_VALUE_NEG_DEC_2 && rawAverageValue == Const.SKIP_VALUE_NEG_DEC_2) {
                 return null;
             }
 
@@ -430,8 +432,8 @@ public class LogModeFragment extends BaseTraceModeFragment implements LogModeMVP
 
                 // Max and min are replaced by the running values only when both are -43.7 and the
                 // average is not. Otherwise the cloned values are kept.
-                if (rawValue == -43.7F && rawMinValue == -43.7F) {
-                    if (rawAverageValue == -43.7F) {
+                if (rawValue == Const.SKIP_VALUE_NEG_DEC_2 && rawMinValue == Const.SKIP_VALUE_NEG_DEC_2) {
+                    if (rawAverageValue == Const.SKIP_VALUE_NEG_DEC_2) {
                         return null;
                     }
 

@@ -11,6 +11,7 @@ import com.beldedor.app.beldedor.R;
 import com.beldedor.app.beldedor.module.dto.FrameVO;
 import com.beldedor.app.beldedor.ui.base.BaseMVP;
 import com.beldedor.app.beldedor.ui.base.mode.BaseModeFragment;
+import com.beldedor.app.beldedor.util.Const;
 
 import javax.inject.Inject;
 
@@ -48,7 +49,7 @@ public class OhmModeFragment extends BaseModeFragment implements OhmModeMVP.View
     @OnClick(R.id.btnLogMode)
     @Optional
     public void onLogClicked(View view) {
-        mParentView.navigateToLogMode(17, false);
+        mParentView.navigateToLogMode(Const.MODE_OHM, false);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.beldedor.app.beldedor.R;
 import com.beldedor.app.beldedor.module.dto.FrameVO;
 import com.beldedor.app.beldedor.ui.base.BaseMVP;
 import com.beldedor.app.beldedor.ui.base.mode.BaseTraceModeFragment;
+import com.beldedor.app.beldedor.util.Const;
 
 import javax.inject.Inject;
 
@@ -52,7 +53,7 @@ public class VacTraceModeFragment extends BaseTraceModeFragment implements VacTr
     @Override
     public void onLogClicked(View view) {
         // 10 selects the VAC measure type for the log screen
-        mParentView.navigateToLogMode(10, true);
+        mParentView.navigateToLogMode(Const.MODE_AC_VOLTAGE, true);
     }
 
     @Override

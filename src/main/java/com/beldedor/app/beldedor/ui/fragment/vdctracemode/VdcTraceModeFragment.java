@@ -13,6 +13,7 @@ import com.beldedor.app.beldedor.R;
 import com.beldedor.app.beldedor.module.dto.FrameVO;
 import com.beldedor.app.beldedor.ui.base.BaseMVP;
 import com.beldedor.app.beldedor.ui.base.mode.BaseTraceModeFragment;
+import com.beldedor.app.beldedor.util.Const;
 
 import javax.inject.Inject;
 
@@ -61,7 +62,7 @@ public class VdcTraceModeFragment extends BaseTraceModeFragment implements VdcTr
     @Override
     public void onLogClicked(View view) {
         // 12 selects the VDC measure type for the log screen
-        mParentView.navigateToLogMode(12, true);
+        mParentView.navigateToLogMode(Const.MODE_DC_VOLTAGE, true);
     }
 
     @Override
